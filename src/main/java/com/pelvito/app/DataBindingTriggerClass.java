@@ -1,0 +1,7 @@
+package com.pelvito.app;
+
+/**
+ * Has no members, so only its type name is usable.
+ */
+public class DataBindingTriggerClass {
+}

@@ -1,0 +1,3 @@
+package com.pelvito.app.authFLow.login.register
+
+enum class OtpResendChannel { Whatsapp, Sms }

@@ -1,0 +1,10 @@
+package com.pelvito.app.mainScreen.subScreens.finance
+
+/**
+ * Fields are already formatted strings, so nothing here parses dates or amounts.
+ */
+private data class WalletActivityItem(
+    val title: String,
+    val expiresOn: String,
+    val amount: String
+)
