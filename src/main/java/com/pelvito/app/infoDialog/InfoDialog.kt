@@ -45,9 +45,9 @@ class InfoDialog(
 
                 AlertMessageContent(
                     title = title,
-                    description = desc,
-                    yesBtnText = yesText,
-                    noBtnText = noText
+                    message = desc,
+                    positiveButtonText = yesText,
+                    negativeButtonText = noText
                 ) { isSuccess ->
                     if (isSuccess) {
                         // The listener runs before callBack, and both run before the dismissal.

@@ -1,0 +1,3 @@
+package com.pelvito.app
+
+expect fun getPlatform(): Platform

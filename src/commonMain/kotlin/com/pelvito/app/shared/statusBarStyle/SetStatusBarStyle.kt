@@ -1,0 +1,3 @@
+package com.pelvito.app.shared.statusBarStyle
+
+expect fun setStatusBarIconColor(color: StatusBarIconColor)

@@ -1,0 +1,11 @@
+package com.pelvito.app
+
+import android.app.Application
+import com.pelvito.app.di.MainApplicationHolder
+
+class MainApplication : Application() {
+    override fun onCreate() {
+        super.onCreate()
+        MainApplicationHolder.instance = this
+    }
+}
