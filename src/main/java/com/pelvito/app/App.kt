@@ -118,7 +118,7 @@ fun AfterKoinInject(
             ) {
                 DashboardScreen(
                     destination = localDestination,
-                    onNavigate = { route ->
+                    newRouts = { route ->
                         when (route) {
                             // POPBackStack is a sentinel route, not a graph destination. It is
                             // never navigated to, only turned into a pop.
@@ -146,7 +146,7 @@ fun AfterKoinInject(
                 Screen.IntroScreenFlow.route
             ) {
                 IntroScreenFlow(
-                    onNavigate = { route ->
+                    newRoute = { route ->
                         when (route) {
                             Screen.POPBackStack.route -> {
                                 navController.popBackStack()
@@ -172,7 +172,7 @@ fun AfterKoinInject(
                 Screen.RegisterScreenFlow.route
             ) {
                 RegisterScreenFlow(
-                    onNavigate = { route ->
+                    newRoute = { route ->
                         when (route) {
                             Screen.POPBackStack.route -> {
                                 navController.popBackStack()
@@ -198,7 +198,7 @@ fun AfterKoinInject(
                 route = Screen.LoginScreenFlow.route
             ) {
                 LoginScreenFlow(
-                    onNavigate = { route ->
+                    newRoute = { route ->
                         when (route) {
                             Screen.POPBackStack.route -> {
                                 navController.popBackStack()
@@ -224,7 +224,7 @@ fun AfterKoinInject(
                 OtpScreenFlow(
                     phone = phone,
                     dialCode = dialCode,
-                    onNavigate = { route ->
+                    newRoute = { route ->
                         when (route) {
                             Screen.POPBackStack.route -> {
                                 navController.popBackStack()

@@ -3,7 +3,7 @@ package com.pelvito.app
 import android.app.Application
 import com.pelvito.app.di.MainApplicationHolder
 
-class MainApplication : Application() {
+open class MainApplication : Application() {
     override fun onCreate() {
         super.onCreate()
         MainApplicationHolder.instance = this

@@ -44,17 +44,19 @@ private val roundedButtonShape = RoundedCornerShape(50)
 
 @Composable
 fun AppRoundedButton(
-    heading: String,
+    text: String,
     modifier: Modifier = Modifier
         .fillMaxWidth()
         .height(buttonHeight),
 
-    backgroundColor: Color = buttonYellow,                // default yellow
+    bg: Color = buttonYellow,                // default yellow
     textColor: Color = white,
     shadowColor: Color = buttonYellowShadow,
     shadowOffsetY: Dp = 4.dp,
     shadowBlur: Dp = 4.dp,
     isLoading: Boolean = false,
+    hasBorder: Boolean = false,
+    enabled: Boolean = true,
     onClick: () -> Unit,
 ) {
     // Both layers use matchParentSize, which does not give this Box a size. The modifier must
@@ -93,11 +95,12 @@ fun AppRoundedButton(
             modifier = Modifier
                 .matchParentSize()
                 .clip(roundedButtonShape)
-                .background(color = backgroundColor, shape = roundedButtonShape)
+                .background(color = bg, shape = roundedButtonShape)
+                .then(if (hasBorder) Modifier.border(1.dp, textColor, roundedButtonShape) else Modifier)
                 .clickable(
                     interactionSource = interactionSource,
                     indication = null,
-                    enabled = !isLoading,
+                    enabled = enabled && !isLoading,
                     onClick = onClick
                 ),
             contentAlignment = Alignment.Center
@@ -107,7 +110,7 @@ fun AppRoundedButton(
                 ButtonLoadingAnimation(Modifier.size(26.dp))
             } else {
                 Text(
-                    text = heading,
+                    text = text,
                     style = bold(TextSize16()),
                     color = textColor
                 )
@@ -118,7 +121,7 @@ fun AppRoundedButton(
 
 @Composable
 fun CancelRedRoundedButton(
-    heading: String,
+    text: String,
     modifier: Modifier = Modifier
         .fillMaxWidth()
         .height(buttonHeight),
@@ -129,6 +132,8 @@ fun CancelRedRoundedButton(
     shadowOffsetY: Dp = 4.dp,
     shadowBlur: Dp = 4.dp,
     isLoading: Boolean = false,
+    borderColor: Color = textColor,
+    hasBorder: Boolean = true,
     onClick: () -> Unit,
 ) {
     Box(modifier = modifier) {
@@ -159,7 +164,7 @@ fun CancelRedRoundedButton(
                 .matchParentSize()
                 .clip(roundedButtonShape)
                 .background(color = backgroundColor, shape = roundedButtonShape)
-                .border(1.dp, textColor, roundedButtonShape)
+                .border(1.dp, if (hasBorder) borderColor else Color.Transparent, roundedButtonShape)
                 .clickable(
                     interactionSource = interactionSource,
                     indication = null,
@@ -172,7 +177,7 @@ fun CancelRedRoundedButton(
                 ButtonLoadingAnimation(Modifier.size(26.dp))
             } else {
                 Text(
-                    text = heading,
+                    text = text,
                     style = bold(TextSize16()),
                     color = textColor
                 )
@@ -191,9 +196,9 @@ fun MainButton(
     onClick: () -> Unit,
 ) {
     AppRoundedButton(
-        heading = heading,
+        text = heading,
         modifier = modifier,
-        backgroundColor = buttonYellow,
+        bg = buttonYellow,
         shadowColor = buttonYellow.copy(alpha = 0.25f),
         onClick = onClick
     )

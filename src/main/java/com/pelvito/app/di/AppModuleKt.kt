@@ -16,6 +16,7 @@ import com.pelvito.app.mainScreen.subScreens.notification.NotificationViewModel
 import com.pelvito.app.network.ApiService
 import com.pelvito.app.shared.notifications.platformModule
 import io.ktor.client.HttpClient
+import io.ktor.client.engine.okhttp.OkHttp
 import org.koin.core.KoinApplication
 import org.koin.core.module.dsl.singleOf
 import org.koin.core.module.dsl.viewModelOf
@@ -55,7 +56,7 @@ val authModule = module {
 val commonNetworkModule = module {
     // singleOf makes each of these one shared instance, created on first request and reused for
     // the app's lifetime, so every consumer shares the same client and settings.
-    singleOf(::HttpClient)
+    single { HttpClient(OkHttp) }
     singleOf(::ApiService)
     singleOf(::CommonLoading)
     singleOf(::Settings)

@@ -24,9 +24,8 @@ class SharedPreferenceManager(private val settings: Settings) {
         get() = settings.getString(deviceCartIdKey, "DefaultID")
         set(value) = settings.putString(deviceCartIdKey, value)
 
-    var isLoggedIn: Boolean
-        get() = settings.getBoolean(loggedInKey, false)
-        set(value) = settings.putBoolean(loggedInKey, value)
+    fun isLoggedIn(): Boolean = settings.getBoolean(loggedInKey, false)
+    fun setLoggedIn(value: Boolean) = settings.putBoolean(loggedInKey, value)
 
     var accessToken: String?
         get() = settings.getStringOrNull(accessTokenKey)
@@ -40,12 +39,17 @@ class SharedPreferenceManager(private val settings: Settings) {
         get() = settings.getBoolean(introCompletedKey, false)
         set(value) = settings.putBoolean(introCompletedKey, value)
 
+    @JvmName("markIntroCompleted")
+    fun setIntroCompleted(value: Boolean) {
+        introCompleted = value
+    }
+
     var currentUser: String?
         get() = settings.getStringOrNull(currentUserKey)
         set(value) = settings.putString(currentUserKey, value.handleNull())
 
-    fun saveCurrentUser(user: SingleUserModel) {
-        currentUser = Json.encodeToString(SingleUserModel.serializer(), user)
+    fun saveCurrentUser(singleUser: SingleUserModel) {
+        currentUser = Json.encodeToString(SingleUserModel.serializer(), singleUser)
     }
 
     fun getCurrentUser(): SingleUserModel? {

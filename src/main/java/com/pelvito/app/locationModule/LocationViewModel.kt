@@ -1,10 +1,16 @@
 package com.pelvito.app.locationModule
 
+import android.Manifest
+import android.content.Context
+import android.content.pm.PackageManager
 import android.location.Address
 import android.location.Geocoder
 import android.util.Log
 
+import androidx.activity.result.ActivityResultRegistry
+import androidx.activity.result.contract.ActivityResultContracts
 import androidx.appcompat.app.AppCompatActivity
+import androidx.core.content.ContextCompat
 
 import com.google.android.gms.maps.model.LatLng
 import com.pelvito.app.base.BaseActivity
@@ -13,6 +19,32 @@ import com.pelvito.app.extensionFunctions.handleNull
 import com.pelvito.app.shared.map.LocationPicked
 
 import java.io.IOException
+
+private val locationPermissions = arrayOf(
+    Manifest.permission.ACCESS_FINE_LOCATION,
+    Manifest.permission.ACCESS_COARSE_LOCATION
+)
+
+/**
+ * Asks for the location permission through [registry]. The constructor only registers the
+ * request, so building it in onCreate stays cheap.
+ */
+class LocationViewModel(registry: ActivityResultRegistry, private val context: Context) {
+
+    private val permissionLauncher = registry.register(
+        "location_permission", ActivityResultContracts.RequestMultiplePermissions()
+    ) { result ->
+        Log.i("Location", "permission result $result")
+    }
+
+    /** Requests the permission unless fine or coarse location is already granted. */
+    fun checkForLocationPermission() {
+        val granted = locationPermissions.any {
+            ContextCompat.checkSelfPermission(context, it) == PackageManager.PERMISSION_GRANTED
+        }
+        if (!granted) permissionLauncher.launch(locationPermissions)
+    }
+}
 
 fun BaseActivity.getAddressOnBack(latLng: LatLng, callback: (String?) -> Unit) {
     // Move heavy logic to a background thread to prevent UI blocking

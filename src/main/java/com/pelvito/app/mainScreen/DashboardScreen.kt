@@ -22,11 +22,13 @@ import androidx.compose.ui.unit.dp
 import androidx.navigation.NavHostController
 import androidx.navigation.compose.NavHost
 import androidx.navigation.compose.composable
+import androidx.navigation.compose.currentBackStackEntryAsState
 import androidx.navigation.compose.rememberNavController
 import com.pelvito.app.getString
 import com.pelvito.app.singleTopNavigation
 import com.pelvito.app.mainScreen.bottomNavigation.NavigationWidget
 import com.pelvito.app.mainScreen.subScreens.account.AccountScreenFlow
+import com.pelvito.app.mainScreen.subScreens.account.address.AddAddressDetailsSheet
 import com.pelvito.app.mainScreen.subScreens.account.contactUs.ContactUsScreenFlow
 import com.pelvito.app.mainScreen.subScreens.account.editProfile.EditPersonalDetailsFlow
 import com.pelvito.app.mainScreen.subScreens.account.help.HelpScreenFlow
@@ -95,8 +97,8 @@ fun DashboardScreen(
                     ToolBar(
                         dashboardViewModel.toolBarViewModel,
                         hazeState = if (dashboardViewModel.toolBarViewModel.overlapContent) dashboardHazeState else null,
-                        onDomicile = { showSelectAddress = true },
-                        onNavigate = { route ->
+                        onLocationClicked = { showSelectAddress = true },
+                        dashboardRoutes = { route ->
                             when {
                                 // The pop sentinel is a marker rather than a real destination and
                                 // must not be passed to navigate.
@@ -157,11 +159,31 @@ fun DashboardScreen(
                         destination,
                         navController,
                         dashboardViewModel,
+                        userViewModel,
                         newRouts
                     )
                 }
             }
         )
+        // The toolbar's location chip opens the address sheet; Save or dismiss closes it.
+        if (showSelectAddress) {
+            AddAddressDetailsSheet(
+                onDismiss = { showSelectAddress = false },
+                onSave = { _, _, _, _ -> showSelectAddress = false }
+            )
+        }
+    }
+    // The highlighted tab follows the tab route shown, also after Back or a route sent by a screen.
+    val currentRoute = navController.currentBackStackEntryAsState().value?.destination?.route
+    LaunchedEffect(currentRoute) {
+        val tabIndex = listOf(
+            DashboardSubScreen.LaunchHomeScreenFlow.route,
+            DashboardSubScreen.LaunchFinanceFlow.route,
+            DashboardSubScreen.LaunchBookingsFlow.route,
+            DashboardSubScreen.NotificationScreenFlow.route,
+            DashboardSubScreen.AccountScreenFlow.route
+        ).indexOf(currentRoute)
+        if (tabIndex >= 0) dashboardViewModel.navigationViewModel.selectedIndex = tabIndex
     }
     // isLoggedIn is read during composition and used as the effect key. The effect restarts only
     // when a recomposition reads a different value.
@@ -229,6 +251,7 @@ fun Navigations(
     destination: String?,
     navController: NavHostController,
     dashboardViewModel: DashboardViewModel,
+    userViewModel: UserModel,
     mainNavigationRoute: (String) -> Unit
 ) {
     // These strings are resolved here because stringResource is composable. It cannot be called
@@ -286,7 +309,8 @@ fun Navigations(
                     title = null,
                     showSalonHome = true,
                     homeText = dashboardViewModel.toolBarViewModel.homeText,
-                    selectedScreen = DashboardSubScreen.LaunchHomeScreenFlow.route
+                    selectedScreen = DashboardSubScreen.LaunchHomeScreenFlow.route,
+                    showLocation = true
                 )
             }
 
@@ -446,7 +470,7 @@ fun Navigations(
             LaunchedEffect(Unit) {
                 dashboardViewModel.toolBarViewModel.updateToolBar(
                     show = false,
-                    selectedScreen = DashboardSubScreen.BookingDetailsScreen.route
+                    selectedScreen = DashboardSubScreen.BookingDetailsScreen.START_ROUTE
                 )
             }
             // A missing ID argument is passed on as an empty string rather than null.
@@ -471,7 +495,7 @@ fun Navigations(
             LaunchedEffect(Unit) {
                 dashboardViewModel.toolBarViewModel.updateToolBar(
                     show = false,
-                    selectedScreen = DashboardSubScreen.ManageBookingDetailsScreen.route
+                    selectedScreen = DashboardSubScreen.ManageBookingDetailsScreen.START_ROUTE
                 )
             }
             // As with booking details, a missing ID arrives as an empty string.
@@ -562,7 +586,7 @@ fun Navigations(
                     )
                 }
             }
-            AccountScreenFlow(dashboardViewModel) { newPath ->
+            AccountScreenFlow(dashboardViewModel, userViewModel) { newPath ->
                 val newBackPath = navController.clearBackIfAtDashBoard(
                     newPath = newPath,
                     dashboardViewModel = dashboardViewModel
@@ -606,7 +630,7 @@ fun Navigations(
                     )
                 }
             }
-            ContactUsScreenFlow(dashboardViewModel) { newPath ->
+            ContactUsScreenFlow(dashboardViewModel, userViewModel) { newPath ->
                 val newBackPath = navController.clearBackIfAtDashBoard(
                     newPath = newPath,
                     dashboardViewModel = dashboardViewModel
@@ -650,7 +674,7 @@ fun Navigations(
                     )
                 }
             }
-            HelpScreenFlow(dashboardViewModel) { newPath ->
+            HelpScreenFlow(dashboardViewModel, userViewModel) { newPath ->
                 val newBackPath = navController.clearBackIfAtDashBoard(
                     newPath = newPath,
                     dashboardViewModel = dashboardViewModel
@@ -692,7 +716,7 @@ fun Navigations(
                     )
                 }
             }
-            EditPersonalDetailsFlow(dashboardViewModel) { newPath ->
+            EditPersonalDetailsFlow(dashboardViewModel, userViewModel) { newPath ->
                 val newBackPath = navController.clearBackIfAtDashBoard(
                     newPath = newPath,
                     dashboardViewModel = dashboardViewModel
@@ -708,7 +732,7 @@ fun Navigations(
         }
         
         composable(DashboardSubScreen.MyProfileScreenFlow.route) {
-            val title = stringResource(Res.string.edit_personal_details)
+            val title = myProfileTitle
             LaunchedEffect(Unit) {
                 // This screen hides the bottom bar and shows a back arrow instead of the profile
                 // action.
@@ -721,7 +745,7 @@ fun Navigations(
                 val showSalonHome = false
                 dashboardViewModel.updateBottomNavigation(showBottomNav)
                 if (title != dashboardViewModel.toolBarViewModel.title ||
-                    dashboardViewModel.toolBarViewModel.selectedScreen != DashboardSubScreen.EditPersonalDetailsScreenFlow.route ||
+                    dashboardViewModel.toolBarViewModel.selectedScreen != DashboardSubScreen.MyProfileScreenFlow.route ||
                     !dashboardViewModel.toolBarViewModel.showToolbar
                 ) {
                     dashboardViewModel.toolBarViewModel.updateToolBar(
@@ -733,11 +757,11 @@ fun Navigations(
                         title = title,
                         showSalonHome = showSalonHome,
                         homeText = homeText,
-                        selectedScreen = DashboardSubScreen.EditPersonalDetailsScreenFlow.route
+                        selectedScreen = DashboardSubScreen.MyProfileScreenFlow.route
                     )
                 }
             }
-            MyProfileScreenFlow(dashboardViewModel) { newPath ->
+            MyProfileScreenFlow(dashboardViewModel, userViewModel) { newPath ->
                 val newBackPath = navController.clearBackIfAtDashBoard(
                     newPath = newPath,
                     dashboardViewModel = dashboardViewModel
@@ -782,7 +806,7 @@ fun Navigations(
                     )
                 }
             }
-            MyStaffListScreenFlow(dashboardViewModel) { newPath ->
+            MyStaffListScreenFlow(dashboardViewModel, userViewModel) { newPath ->
                 val newBackPath = navController.clearBackIfAtDashBoard(
                     newPath = newPath,
                     dashboardViewModel = dashboardViewModel

@@ -84,6 +84,9 @@ class ApiService(
                 // Rethrown unchanged so coroutine cancellation still propagates instead of
                 // becoming an ApiResult.Error.
                 throw e
+            } catch (e: ApiException) {
+                // The non-2xx ApiException above keeps its real status code.
+                throw e
             } catch (e: Exception) {
                 throw ApiException(HttpStatusCode(0, ""), "canceled", urlString)
             }

@@ -262,7 +262,7 @@ fun ToolBar(
                                 style = Regular(TextSize12()),
                             )
                             Text(
-                                text = "Jhon Doe",
+                                text = toolBarViewModel.homeText,
                                 color = black,
                                 style = bold(TextSize17()),
                                 overflow = TextOverflow.Ellipsis,
@@ -404,7 +404,7 @@ fun ToolBar(
                                     painter = painterResource(Res.drawable.ic_account_favourite),
                                     contentDescription = null,
                                     colorFilter = ColorFilter.tint(
-                                        if (toolBarViewModel.isFavorite()) {
+                                        if (toolBarViewModel.isFavorite) {
                                             Color(0xFFE53935)
                                         } else {
                                             black33

@@ -63,49 +63,60 @@ class ToolBarViewModel : ViewModel() {
 
     var onClearAllClick: (() -> Unit)? = null
 
+    // The title and route of the screen that last set the toolbar; screens compare them to skip
+    // an update that would change nothing.
+    var title by mutableStateOf<String?>(null)
+    var selectedScreen by mutableStateOf("")
+
+    // Setter forms for callers that call them as functions; the JVM names avoid the property
+    // setters'.
+    @JvmName("updateShowGlassBackground")
+    fun setShowGlassBackground(value: Boolean) { showGlassBackground = value }
+
+    @JvmName("updateOnClearAllClick")
+    fun setOnClearAllClick(onClick: () -> Unit) { onClearAllClick = onClick }
+
+    @JvmName("updateClearAllEnabled")
+    fun setClearAllEnabled(value: Boolean) { clearAllEnabled = value }
 
     /**
      * Every omitted argument resets its field to the default, so each screen must pass all the
-     * flags it needs on every call. showToolbar defaults to true here even though the field starts
-     * false. currentLocation and notificationCount are never touched here.
+     * flags it needs on every call. show defaults to true here even though showToolbar starts
+     * false. A null homeText keeps the current one. A title is shown as the back heading.
+     * showFilter and showClock have no field; currentLocation and notificationCount are never
+     * touched here.
      */
     fun updateToolBar(
-        showToolbar: Boolean = true,
-        showProfileImage: Boolean = false,
-        showNotification: Boolean = false,
-        showBackText: Boolean = false,
-        showBackImage: Boolean = false,
-        backHeading: String = "",
-        textColor: Color = black,
-        backSubHeading: String = "",
-        showHomeData: Boolean = false,
-        showShare: Boolean = false,
-        showSearch: Boolean = false,
+        show: Boolean = true,
+        showBackArrow: Boolean = false,
+        showFilter: Boolean = false,
+        showClock: Boolean = false,
+        showProfile: Boolean = false,
+        title: String? = null,
+        showSalonHome: Boolean = false,
+        homeText: String? = null,
+        selectedScreen: String = "",
         showLocation: Boolean = false,
-        showWalletActivity: Boolean = false,
-        showFavorite: Boolean = false,
-        homeText: String = this.homeText,
         overlapContent: Boolean = false,
-        backgroundColor: Color = Color.Transparent,
-        useGradientBackground: Boolean = false,
-        showMute: Boolean = false,
-        showClearAll: Boolean = false
+        backgroundColor: Color = Color.Transparent
     ) {
-        this.showToolbar = showToolbar
-        this.showProfileImage = showProfileImage
-        this.showNotification = showNotification
-        this.showBackText = showBackText
-        this.showBackImage = showBackImage
-        this.backHeading = backHeading
-        this.backSubHeading = backSubHeading
-        this.showHomeData = showHomeData
-        // The default is the current value, so homeText carries over when a caller leaves it out.
-        this.homeText = homeText
-        this.showShare = showShare
-        this.showSearch = showSearch
+        this.showToolbar = show
+        this.showProfileImage = showProfile
+        this.showNotification = false
+        this.title = title
+        this.selectedScreen = selectedScreen
+        this.showBackText = title != null
+        this.showBackImage = showBackArrow
+        this.backHeading = title ?: ""
+        this.backSubHeading = ""
+        this.showHomeData = showSalonHome
+        // A null homeText keeps the current one.
+        this.homeText = homeText ?: this.homeText
+        this.showShare = false
+        this.showSearch = false
         this.showLocation = showLocation
-        this.showWalletActivity = showWalletActivity
-        this.showFavorite = showFavorite
+        this.showWalletActivity = false
+        this.showFavorite = false
         // These fields have no parameter and are always reset, so a screen must set them after
         // calling updateToolBar.
         this.isFavorite = false
@@ -114,12 +125,12 @@ class ToolBarViewModel : ViewModel() {
         this.overlapContent = overlapContent
         this.showGlassBackground = false
         this.backgroundColor = backgroundColor
-        this.useGradientBackground = useGradientBackground
+        this.useGradientBackground = false
         this.useDrawableActionIcons = false
         this.showInstantBadge = false
-        this.textColor = textColor
-        this.showMute = showMute
-        this.showClearAll = showClearAll
+        this.textColor = black
+        this.showMute = false
+        this.showClearAll = false
         this.clearAllEnabled = true
         this.onClearAllClick = null
     }

@@ -151,10 +151,10 @@ fun LoginScreenFlow(newRoute: (String) -> Unit) {
                 // Changing the number or country clears the phone error, so a stale validation
                 // message does not stay while the user edits.
                 PhoneNumberFieldWithError(
-                    selectedPhoneNumberFieldOptions = loginVm.phoneNumberFieldOption,
-                    label = stringResource(Res.string.mobile_number),
+                    value = loginVm.phoneNumberFieldOption,
+                    hint = stringResource(Res.string.mobile_number),
                     error = loginVm.phoneNumberError,
-                    onOptionChange = { loginVm.phoneNumberFieldOption = it; loginVm.phoneNumberError = null },
+                    onValueChange = { loginVm.phoneNumberFieldOption = it; loginVm.phoneNumberError = null },
                     focusRequester = mobileFocusRequester,
                 )
             }
@@ -183,7 +183,7 @@ fun LoginScreenFlow(newRoute: (String) -> Unit) {
                     enterValidEmail = enterValidEmail,
                     plzEnterPassword = plzEnterPassword,
                     passwordNotValid = passwordNotValid,
-                    onOtpRequired = { isPhone ->
+                    onSuccess = { isPhone ->
                         newRoute(
                             Screen.otpRoute(
                                 loginVm.phoneNumberFieldOption.dialCode.dialCode,

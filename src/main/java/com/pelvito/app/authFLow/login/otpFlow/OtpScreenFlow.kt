@@ -157,12 +157,12 @@ fun OtpScreenFlow(
             // OTP digits are always laid out left to right, also in RTL locales
             CompositionLocalProvider(LocalLayoutDirection provides LayoutDirection.Ltr) {
                 OtpTextField(
-                    value = vm.otp,
-                    otpLength = 4,
+                    otpText = vm.otp,
+                    otpCount = 4,
                     errorMessage = vm.otpError,
                     errorBoxIndexes = vm.errorBoxIndexes,
                     focusNonce = vm.focusNonce,
-                    onValueChanged = { newOtp, _ ->
+                    onOtpTextChange = { newOtp, _ ->
                         vm.otp = newOtp
                         vm.clearOtpError()
                     },
@@ -202,8 +202,8 @@ fun OtpScreenFlow(
             onClick = {
                 vm.verifyOtp(
                     dialCode = addPlus(dialCode),
-                    phoneNumber = phone,
-                    otpRequiredError = otpRequiredError,
+                    phone = phone,
+                    otpFieldRequired = otpRequiredError,
                 ) {
                     // Navigation to registration lives in this lambda; verifyOtp decides when it
                     // is called.

@@ -55,8 +55,8 @@ import com.pelvito.app.common.extensionFunctions.defaultCountry
 import com.pelvito.app.common.extensionFunctions.onClicked
 import com.pelvito.app.extensionFunctions.addPlus
 import com.pelvito.app.mainScreen.subScreens.account.editProfile.FieldLabel
-import com.pelvito.app.mainScreen.subScreens.account.editProfile.phoneDividerColor
-import com.pelvito.app.mainScreen.subScreens.account.editProfile.selectionFieldBorder
+import com.pelvito.app.mainScreen.subScreens.account.editProfile.PhoneDividerColor as phoneDividerColor
+import com.pelvito.app.mainScreen.subScreens.account.editProfile.SelectionFieldBorder as selectionFieldBorder
 import com.pelvito.app.navigationControler.Screen
 import com.pelvito.app.theme.black
 import com.pelvito.app.theme.black33
@@ -203,7 +203,7 @@ fun RegisterScreenFlow(
                     value = company_name,
                     hint = stringResource(Res.string.enter_company_name),
                     keyboardType = KeyboardType.Text,
-                    onChange = { company_name = it }
+                    onValueChange = { company_name = it }
                 )
             }
             Spacer(modifier = Modifier.height(18.dp))
@@ -214,7 +214,7 @@ fun RegisterScreenFlow(
                     value = full_name,
                     hint = stringResource(Res.string.enter_your_name),
                     keyboardType = KeyboardType.Text,
-                    onChange = { full_name = it }
+                    onValueChange = { full_name = it }
                 )
             }
             Spacer(modifier = Modifier.height(18.dp))
@@ -225,7 +225,7 @@ fun RegisterScreenFlow(
                     value = email,
                     hint = stringResource(Res.string.enter_email),
                     keyboardType = KeyboardType.Email,
-                    onChange = { email = it }
+                    onValueChange = { email = it }
                 )
             }
             Spacer(modifier = Modifier.height(18.dp))
@@ -237,12 +237,12 @@ fun RegisterScreenFlow(
                 PhoneNumberFieldWithError(
                     value = phoneOption,
                     hint = stringResource(Res.string.mobile_number),
-                    phoneOptionsTextColor = black33,
-                    phoneOptionsDividerColor = phoneDividerColor,
-                    phoneOptionsDividerWidth = 2.dp,
-                    phoneOptionsHorizontalPadding = 8.dp,
-                    phoneOptionsIconSpacing = 4.dp,
-                    onChange = { phoneOption = it }
+                    textColor = black33,
+                    dividerColor = phoneDividerColor,
+                    dividerWidth = 2.dp,
+                    dividerVerticalPadding = 8.dp,
+                    dividerHorizontalPadding = 4.dp,
+                    onValueChange = { phoneOption = it }
                 )
             }
             Spacer(modifier = Modifier.height(18.dp))
@@ -255,7 +255,7 @@ fun RegisterScreenFlow(
                     hint = stringResource(Res.string.enter_address),
                     singleLine = true,
                     keyboardType = KeyboardType.Text,
-                    onChange = { companyAddress = it }
+                    onValueChange = { companyAddress = it }
                 )
             }
             Spacer(modifier = Modifier.height(18.dp))
@@ -290,7 +290,7 @@ fun RegisterScreenFlow(
         AppRoundedButton(
             text = stringResource(Res.string.save_information),
             modifier = Modifier.fillMaxWidth().padding(top = 12.dp, bottom = 16.dp).height(54.dp),
-            isLoading = otpVm.isLoading(),
+            isLoading = otpVm.isLoading,
             onClick = {
                 otpVm.verifyOtp {
                     // Hide the keyboard before navigating so the soft keyboard does not stay open

@@ -19,6 +19,7 @@ import androidx.compose.foundation.layout.safeDrawing
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.layout.width
 import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.ModalBottomSheet
 import androidx.compose.material3.Text
 import androidx.compose.material3.rememberModalBottomSheetState
@@ -51,6 +52,7 @@ import galvara.composeapp.generated.resources.cancel_booking_sub
 import galvara.composeapp.generated.resources.ic_info
 import galvara.composeapp.generated.resources.yes_proceed
 
+@OptIn(ExperimentalMaterial3Api::class)
 @Composable
 fun CancelBookingBottomSheet(
     onDismiss: () -> Unit,

@@ -22,6 +22,7 @@ import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.layout.width
 import androidx.compose.foundation.shape.CircleShape
 import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.ModalBottomSheet
 import androidx.compose.material3.Text
 import androidx.compose.material3.rememberModalBottomSheetState
@@ -55,6 +56,7 @@ import galvara.composeapp.generated.resources.ic_selected_staff
 import galvara.composeapp.generated.resources.ic_star_small
 import galvara.composeapp.generated.resources.ic_unselected_staff
 
+@OptIn(ExperimentalMaterial3Api::class)
 @Composable
 fun StaffListBottomSheet(onDismiss: () -> Unit, onConfirm: () -> Unit) {
     // Skipping the partial state makes the sheet open fully and collapse straight to dismissed.
@@ -116,7 +118,7 @@ fun StaffListBottomSheet(onDismiss: () -> Unit, onConfirm: () -> Unit) {
                 )
             }
             Spacer(Modifier.height(20.dp))
-            BookingSheetSeparator(paddingH = 20.dp)
+            BookingSheetSeparator(horizontalPadding = 20.dp)
             Spacer(Modifier.height(2.dp))
             // The 10dp spacer comes before each row, so the first card sits 12dp below the
             // separator (2 + 10) and the cards are 10dp apart.
@@ -196,7 +198,7 @@ fun StaffListBottomSheet(onDismiss: () -> Unit, onConfirm: () -> Unit) {
                 }
             }
             Spacer(Modifier.height(12.dp))
-            BookingSheetSeparator(paddingH = 20.dp)
+            BookingSheetSeparator(horizontalPadding = 20.dp)
             Spacer(Modifier.height(15.dp))
             Row(
                 verticalAlignment = CenterVertically,

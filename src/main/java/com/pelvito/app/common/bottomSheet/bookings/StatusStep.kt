@@ -1,9 +1,9 @@
 package com.pelvito.app.common.bottomSheet.bookings
 
 /**
- * Private to this file; subtitle may be null and selected defaults to false.
+ * Internal to the module, for the status sheet; subtitle may be null and selected defaults to false.
  */
-private data class StatusStep(
+internal data class StatusStep(
     val title: String,
     val subtitle: String? = null,
     val selected: Boolean = false,

@@ -39,7 +39,7 @@ import com.pelvito.app.common.SimpleInputFieldWithError
 import com.pelvito.app.common.bottomSheet.bookings.BookingSheetSeparator
 import com.pelvito.app.common.extensionFunctions.PhoneNumberFieldOption
 import com.pelvito.app.common.extensionFunctions.defaultCountry
-import com.pelvito.app.mainScreen.subScreens.account.editProfile.phoneDividerColor
+import com.pelvito.app.mainScreen.subScreens.account.editProfile.PhoneDividerColor as phoneDividerColor
 import com.pelvito.app.theme.TextSize18
 import com.pelvito.app.theme.black
 import com.pelvito.app.theme.black33
@@ -171,13 +171,13 @@ fun AddNewStaffBottomSheet(
                 // number in right-to-left locales.
                 CompositionLocalProvider(LocalLayoutDirection provides LayoutDirection.Ltr) {
                     PhoneNumberFieldWithError(
-                        phoneNumberOption = phoneNumber,
+                        value = phoneNumber,
                         hint = stringResource(Res.string.mobile_number),
                         textColor = black33,
                         dividerColor = phoneDividerColor,
-                        dividerThickness = 2.dp,
-                        startPadding = 8.dp,
-                        endPadding = 4.dp,
+                        dividerWidth = 2.dp,
+                        dividerVerticalPadding = 8.dp,
+                        dividerHorizontalPadding = 4.dp,
                         onValueChange = { phoneNumber = it },
                     )
                 }

@@ -39,6 +39,7 @@ import androidx.compose.ui.unit.dp
 import com.pelvito.app.common.dialogue.AlertMessageDialog
 import com.pelvito.app.mainScreen.DashboardViewModel
 import com.pelvito.app.mainScreen.UserModel
+import com.pelvito.app.navigationControler.DashboardSubScreen
 import com.pelvito.app.navigationControler.Screen
 import com.pelvito.app.theme.black
 import com.pelvito.app.theme.bold
@@ -83,6 +84,9 @@ fun AccountScreenFlow(
     // the current view-model store.
     val accountViewModel: AccountVM = org.koin.compose.viewmodel.koinViewModel(key = "account_menu")
     var showLogoutDialog by remember { mutableStateOf(false) }
+    // Delete Account confirms with the same dialog and then leaves like logout: the account lives
+    // only in the stored settings, which logout clears.
+    var showDeleteDialog by remember { mutableStateOf(false) }
     val listState = rememberLazyListState()
     // derivedStateOf makes this recompose only when the boolean flips, not on every pixel of
     // scroll. The list counts as scrolled as soon as the first item is partly off screen (offset >
@@ -138,7 +142,7 @@ fun AccountScreenFlow(
     // The shimmer replaces the whole screen. The logout dialog below is not drawn while loading,
     // even if showLogoutDialog is true. The remember calls above run before this return, so their
     // state survives the loading phase.
-    if (accountViewModel.isShimmerLoading()) {
+    if (accountViewModel.isShimmerLoading) {
         AccountScreenShimmer()
         return
     }
@@ -228,13 +232,13 @@ fun AccountScreenFlow(
                         item = item,
                         onClick = {
                             when (item.option) {
-                                AccountOption.PROFILE -> newRoute(Screen.ProfileScreen.route)
-                                AccountOption.MY_STAFFS -> newRoute(Screen.StaffScreenFlow.route)
+                                AccountOption.PROFILE -> newRoute(DashboardSubScreen.MyProfileScreenFlow.route)
+                                AccountOption.MY_STAFFS -> newRoute(DashboardSubScreen.MyStaffListScreenFlow.route)
                                 AccountOption.DELETE_ACCOUNT ->
-                                    newRoute(Screen.DeleteAccountScreenFlow.route)
+                                    showDeleteDialog = true
 
-                                AccountOption.GET_HELP -> newRoute(Screen.GetHelpScreen.route)
-                                AccountOption.CONTACT_US -> newRoute(Screen.ContactUsScreen.route)
+                                AccountOption.GET_HELP -> newRoute(DashboardSubScreen.HelpScreenFlow.route)
+                                AccountOption.CONTACT_US -> newRoute(DashboardSubScreen.ContactUsScreenFlow.route)
                             }
                         }
                     )
@@ -271,16 +275,18 @@ fun AccountScreenFlow(
     }
 
     // This is drawn after the Box, so the dialog appears above the list.
-    if (showLogoutDialog) {
-        val logoutConfirm = stringResource(Res.string.logout_confirm)
+    if (showLogoutDialog || showDeleteDialog) {
+        val logoutConfirm = if (showDeleteDialog) "Are you sure you want to delete your account?"
+        else stringResource(Res.string.logout_confirm)
         val cancel = stringResource(Res.string.cancel)
         val ok = stringResource(Res.string.ok)
         AlertMessageDialog(
             message = logoutConfirm,
-            positiveText = ok,
-            negativeText = cancel,
-            onResult = { confirmed ->
+            positiveButtonText = ok,
+            negativeButtonText = cancel,
+            onClick = { confirmed ->
                 showLogoutDialog = false
+                showDeleteDialog = false
                 if (confirmed) {
                     // Order: the user model is reset to guest and the dashboard is logged out
                     // before navigating, so the login screen never sees the previous account's

@@ -5,7 +5,7 @@ import org.jetbrains.compose.resources.DrawableResource
 /**
  * expiryBold defaults to null, so title, image and expiry alone suffice.
  */
-private data class AvailablePromotion(
+data class AvailablePromotion(
     val title: String,
     val image: DrawableResource,
     val expiry: String,

@@ -106,7 +106,7 @@ fun AvailablePromotionsScreen(
 
     // The early return comes after the list state and the effect, so both stay remembered while
     // the shimmer shows and are already set up when the list appears.
-    if (financeVM.isShimmerLoading()) {
+    if (financeVM.isShimmerLoading) {
         AvailablePromotionsShimmer()
         return
     }

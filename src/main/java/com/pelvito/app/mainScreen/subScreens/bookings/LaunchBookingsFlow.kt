@@ -115,7 +115,7 @@ fun LaunchBookingsFlow(dashboardViewModel: DashboardViewModel, newRoute: (String
 
     // While loading, the shimmer replaces the whole screen, including the tabs and the search
     // field.
-    if (bookingsVM.isShimmerLoading()) {
+    if (bookingsVM.isShimmerLoading) {
         LaunchBookingsShimmer()
     } else {
     Column(
@@ -173,7 +173,7 @@ fun LaunchBookingsFlow(dashboardViewModel: DashboardViewModel, newRoute: (String
                     items(myJobs) { job ->
                         JobsItem(
                             job, newRoute
-                        ) {}
+                        ) { newRoute(DashboardSubScreen.BookingDetailsScreen.createRoute(job.status)) }
                     }
                 }
             } else {

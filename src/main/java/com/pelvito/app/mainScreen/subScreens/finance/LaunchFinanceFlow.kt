@@ -22,6 +22,7 @@ import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.items
 import androidx.compose.foundation.lazy.rememberLazyListState
 import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.foundation.text.BasicTextField
 import androidx.compose.foundation.text.KeyboardOptions
 import androidx.compose.material.Text
 import androidx.compose.runtime.Composable
@@ -35,8 +36,10 @@ import androidx.compose.ui.draw.clip
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.painter.Painter
 import androidx.compose.ui.layout.ContentScale
+import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.text.input.ImeAction
 import androidx.compose.ui.text.input.KeyboardType
+import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import com.pelvito.app.mainScreen.DashboardViewModel
@@ -44,6 +47,7 @@ import com.pelvito.app.theme.bold
 import com.pelvito.app.theme.black
 import com.pelvito.app.theme.loginTabSelected
 import com.pelvito.app.theme.Medium
+import com.pelvito.app.theme.PrimaryColor
 import com.pelvito.app.theme.TextSize11
 import com.pelvito.app.theme.TextSize12
 import com.pelvito.app.theme.TextSize14
@@ -62,7 +66,7 @@ import galvara.composeapp.generated.resources.pay_out_history
 import galvara.composeapp.generated.resources.payment_history
 import galvara.composeapp.generated.resources.payout_balance
 import galvara.composeapp.generated.resources.payout_balance_sub
-import galvara.composeapp.generated.resources.search_here
+import galvara.composeapp.generated.resources.search
 
 private val CardBorder = Color(0xFF767695)
 private val CardShape = RoundedCornerShape(12.dp)
@@ -178,7 +182,7 @@ fun LaunchFinanceFlow(dashboardViewModel: DashboardViewModel,newRoute:(String)->
                 AppEditText(
                     isEnable = false,
                     value = "",
-                    hintText = stringResource(Res.string.search_here),
+                    hintText = stringResource(Res.string.search),
                     leadingIcon = {},
                     inputSize = 9.dp,
                     backgroundColor = Color.White,
@@ -211,6 +215,15 @@ fun LaunchFinanceFlow(dashboardViewModel: DashboardViewModel,newRoute:(String)->
                 )
             }
 
+            // Date header of the history below.
+            item {
+                Spacer(Modifier.height(18.dp))
+                Text(
+                    text = "Sep, 2026",
+                    modifier = Modifier.padding(horizontal = 12.dp),
+                    style = Medium(TextSize14()), color = black
+                )
+            }
             item {
                 Spacer(modifier = Modifier.height(12.dp))
             }
@@ -389,5 +402,59 @@ fun ServiceCreateBox(
             )
 
         }
+    }
+}
+
+// The search field's parts. The field is shown disabled, so it draws the hint in a bordered box
+// and takes no input.
+private val PaddingOrgin = 12.dp
+
+private fun Dp.scale(): Dp = this
+
+private object FixColor {
+    val primary = PrimaryColor
+}
+
+@Composable
+private fun CustomDivider() {
+    Box(Modifier.width(1.dp).height(20.dp).background(CardBorder))
+}
+
+@Composable
+private fun AppEditText(
+    isEnable: Boolean, value: String, hintText: String, leadingIcon: @Composable () -> Unit,
+    inputSize: Dp, backgroundColor: Color, trailingIcon: @Composable () -> Unit,
+    onValueChange: (String) -> Unit, maxCharacter: Int, isPassword: Boolean,
+    showToggleVisibility: Boolean, keyboardOptions: KeyboardOptions, error: String,
+    fontSize: TextStyle, modifier: Modifier, contentSpacing: Dp, disabledContentColor: Color,
+    padding: PaddingValues, borderColor: Color, borderForce: Boolean, selected: Boolean,
+    readOnly: Boolean, onClicked: () -> Unit, onTrailingIconClicked: () -> Unit, backColor: Color,
+) {
+    Row(
+        modifier = modifier
+            .clip(CardShape)
+            .background(backgroundColor)
+            .border(1.dp, borderColor, CardShape)
+            .clickable(onClick = onClicked)
+            .padding(padding)
+            .padding(vertical = inputSize),
+        verticalAlignment = Alignment.CenterVertically
+    ) {
+        leadingIcon()
+        BasicTextField(
+            value = value,
+            onValueChange = { if (it.length <= maxCharacter) onValueChange(it) },
+            modifier = Modifier.weight(1f).padding(end = contentSpacing),
+            enabled = isEnable,
+            readOnly = readOnly,
+            textStyle = fontSize.copy(color = if (isEnable) black else disabledContentColor),
+            keyboardOptions = keyboardOptions,
+            singleLine = true,
+            decorationBox = { inner ->
+                if (value.isEmpty()) Text(hintText, color = disabledContentColor, style = fontSize)
+                inner()
+            }
+        )
+        trailingIcon()
     }
 }

@@ -3,7 +3,7 @@ package com.pelvito.app.mainScreen.subScreens.finance
 /**
  * Fields are already formatted strings, so nothing here parses dates or amounts.
  */
-private data class WalletActivityItem(
+data class WalletActivityItem(
     val title: String,
     val expiresOn: String,
     val amount: String

@@ -102,7 +102,8 @@ fun NotificationScreenFlow(
         // Runs again whenever a different notifications list is exposed, so Clear All is enabled
         // only while at least one item exists.
         LaunchedEffect(notifications){
-            toolBarViewModel.setOnClearAllClick {}
+            toolBarViewModel.showClearAll = true
+            toolBarViewModel.setOnClearAllClick { notificationViewModel.clearAll() }
             toolBarViewModel.setClearAllEnabled(notifications.isNotEmpty())
         }
 
@@ -129,7 +130,7 @@ fun NotificationScreenFlow(
                 key = { it.id }) { item ->
                 NotificationCard(
                     item = item,
-                    onDelete = {})
+                    onDelete = { notificationViewModel.removeNotification(item.id) })
             }
         }
 

@@ -3,18 +3,23 @@ package com.pelvito.app.mainScreen.subScreens.notification
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.layout.width
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.lazy.LazyColumn
-import androidx.compose.foundation.lazy.item
 import androidx.compose.foundation.lazy.items
+import androidx.compose.foundation.shape.CircleShape
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.runtime.Composable
+import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 
 import com.pelvito.app.common.shimmer.ShimmerBox
+import com.pelvito.app.common.shimmer.ShimmerLine
 import com.pelvito.app.theme.white
 
 /**
@@ -49,4 +54,21 @@ private fun NotificationCardShimmer() {
             .height(136.dp),
         shape = RoundedCornerShape(10.dp)
     )
+}
+
+/**
+ * Placeholder for a header row: a back-button circle and a title line.
+ */
+@Composable
+fun HeaderBackRowShimmer() {
+    Row(
+        modifier = Modifier
+            .fillMaxWidth()
+            .height(48.dp),
+        horizontalArrangement = Arrangement.spacedBy(12.dp),
+        verticalAlignment = Alignment.CenterVertically
+    ) {
+        ShimmerBox(Modifier.size(36.dp), shape = CircleShape)
+        ShimmerLine(Modifier.width(140.dp).height(20.dp))
+    }
 }

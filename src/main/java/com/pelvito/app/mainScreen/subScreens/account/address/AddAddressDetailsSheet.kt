@@ -23,6 +23,7 @@ import androidx.compose.foundation.layout.width
 import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.foundation.verticalScroll
+import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.HorizontalDivider
 import androidx.compose.material3.ModalBottomSheet
 import androidx.compose.material3.Text
@@ -62,6 +63,7 @@ private val addressTypes = listOf("Home", "Work", "Other")
 private val chipShape = RoundedCornerShape(percent = 50)
 private val chipBorder = Color(0xFF767695)
 
+@OptIn(ExperimentalMaterial3Api::class)
 @Composable
 fun AddAddressDetailsSheet(
     onDismiss: () -> Unit,
@@ -158,7 +160,7 @@ fun AddAddressDetailsSheet(
                 SimpleInputFieldWithError(
                     directions,
                     "Directions (Optional)",
-                    isMultiline = true
+                    singleLine = false
                 ) { directions = it }
 
                 Spacer(modifier = Modifier.height(22.dp))
@@ -166,13 +168,14 @@ fun AddAddressDetailsSheet(
                 // Values go out exactly as typed, including empty strings. Nothing here trims or
                 // checks them.
                 AppRoundedButton(
-                    title = "Save Address",
+                    text = "Save Address",
                     
                     modifier = Modifier
                         .fillMaxWidth()
                         .height(46.dp),
                     onClick = {
                         onSave(selectedType, building, flat, directions)
+                        onDismiss()
                     }
                 )
             }

@@ -43,8 +43,8 @@ import com.pelvito.app.mainScreen.DashboardViewModel
 import com.pelvito.app.mainScreen.UserModel
 import com.pelvito.app.mainScreen.subScreens.account.EditPersonalDetailsShimmer
 import com.pelvito.app.mainScreen.subScreens.account.AccountVM
-import com.pelvito.app.mainScreen.subScreens.bookings.details.footerTopShadowHeight
-import com.pelvito.app.mainScreen.subScreens.bookings.details.footerTopShadowColor
+import com.pelvito.app.mainScreen.subScreens.bookings.details.FooterTopShadowHeight as footerTopShadowHeight
+import com.pelvito.app.mainScreen.subScreens.bookings.details.FooterTopShadowColor as footerTopShadowColor
 import com.pelvito.app.navigationControler.DashboardSubScreen
 import com.pelvito.app.theme.black
 import com.pelvito.app.theme.black33
@@ -127,7 +127,7 @@ fun EditPersonalDetailsFlow(
     var phoneOption by remember {
         mutableStateOf(
             PhoneNumberFieldOption(
-                country = defaultCountry,
+                dialCode = defaultCountry,
                 phoneNumber = ""
             )
         )
@@ -140,8 +140,9 @@ fun EditPersonalDetailsFlow(
     var companyName by remember {
         mutableStateOf(if (userViewModel.fullName.isBlank()) sequence else userViewModel.fullName)
     }
+    // The stored user has no address, so the company address starts empty.
     var companyAddress by remember {
-        mutableStateOf(if (userViewModel.fullName.isBlank()) sequence else userViewModel.fullName)
+        mutableStateOf(sequence)
     }
     var fullName by remember {
         mutableStateOf(if (userViewModel.fullName.isBlank()) sequence else userViewModel.fullName)
@@ -213,7 +214,7 @@ fun EditPersonalDetailsFlow(
                 // under a right-to-left locale.
                 CompositionLocalProvider(LocalLayoutDirection provides LayoutDirection.Ltr) {
                     SimpleInputFieldWithError(
-                        field = companyName,
+                        value = companyName,
                         hint = stringResource(Res.string.enter_company_name),
                         keyboardType = KeyboardType.Text,
                         onValueChange = {
@@ -228,7 +229,7 @@ fun EditPersonalDetailsFlow(
 
                 CompositionLocalProvider(LocalLayoutDirection provides LayoutDirection.Ltr) {
                     SimpleInputFieldWithError(
-                        field = fullName,
+                        value = fullName,
                         hint = stringResource(Res.string.enter_your_name),
                         keyboardType = KeyboardType.Text,
                         onValueChange = {
@@ -242,7 +243,7 @@ fun EditPersonalDetailsFlow(
 
                 CompositionLocalProvider(LocalLayoutDirection provides LayoutDirection.Ltr) {
                     SimpleInputFieldWithError(
-                        field = email,
+                        value = email,
                         hint = stringResource(Res.string.enter_email),
                         keyboardType = KeyboardType.Email,
                         onValueChange = {
@@ -258,7 +259,7 @@ fun EditPersonalDetailsFlow(
                     // The callback replaces the whole option, country and number together, so both
                     // stay in one state value.
                     PhoneNumberFieldWithError(
-                        field = phoneOption,
+                        value = phoneOption,
                         hint = stringResource(Res.string.mobile_number),
                         textColor = black33,
                         dividerColor = PhoneDividerColor,
@@ -277,9 +278,9 @@ fun EditPersonalDetailsFlow(
 
                 CompositionLocalProvider(LocalLayoutDirection provides LayoutDirection.Ltr) {
                     SimpleInputFieldWithError(
-                        field = companyAddress,
+                        value = companyAddress,
                         hint = stringResource(Res.string.enter_address),
-                        multiLine=true,
+                        singleLine = false,
                         keyboardType = KeyboardType.Text,
                         onValueChange = {
                             companyAddress = it

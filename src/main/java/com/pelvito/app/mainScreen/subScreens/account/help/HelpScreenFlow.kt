@@ -101,7 +101,7 @@ fun HelpScreenFlow(
 
     // The effects above are registered before this return, so the toolbar is still reset on
     // dispose while the shimmer shows.
-    if (accountVM.isShimmerLoading()) {
+    if (accountVM.isShimmerLoading) {
         HelpScreenShimmer()
         return
     }

@@ -50,10 +50,10 @@ import com.pelvito.app.mainScreen.UserModel
 import com.pelvito.app.mainScreen.subScreens.account.AccountVM
 import com.pelvito.app.mainScreen.subScreens.bookings.details.AddressRow
 import com.pelvito.app.mainScreen.subScreens.bookings.details.DetailRow
-import com.pelvito.app.mainScreen.subScreens.bookings.details.footerTopShadowColor
-import com.pelvito.app.mainScreen.subScreens.bookings.details.footerTopShadowHeight
-import com.pelvito.app.mainScreen.subScreens.bookings.details.kindWordText
-import com.pelvito.app.mainScreen.subScreens.bookings.details.sectionShape
+import com.pelvito.app.mainScreen.subScreens.bookings.details.FooterTopShadowColor as footerTopShadowColor
+import com.pelvito.app.mainScreen.subScreens.bookings.details.FooterTopShadowHeight as footerTopShadowHeight
+import com.pelvito.app.mainScreen.subScreens.bookings.details.KindWordText as kindWordText
+import com.pelvito.app.mainScreen.subScreens.bookings.details.SectionShape as sectionShape
 import com.pelvito.app.navigationControler.DashboardSubScreen
 import com.pelvito.app.theme.bold
 import com.pelvito.app.theme.black
@@ -130,7 +130,7 @@ fun MyProfileScreenFlow(
     var selectedGender by remember { mutableStateOf("Mr .") }
 
     // Show shimmer while data is loading
-    if (accountViewModel.isShimmerLoading()) {
+    if (accountViewModel.isShimmerLoading) {
         MyProfileScreenShimmer()
         return
     }
@@ -165,7 +165,7 @@ fun MyProfileScreenFlow(
                 modifier = Modifier.fillMaxWidth(),
                 color = black,
                 textAlign = TextAlign.Start,
-                style = bold(textSize = TextSize24())
+                style = bold(fontSize = TextSize24())
             )
 
             Spacer(modifier = Modifier.height(50.dp))
@@ -187,7 +187,7 @@ fun MyProfileScreenFlow(
             Spacer(modifier = Modifier.height(30.dp))
 
             // ----- Business detail card -----
-            BookingDetailsCard()
+            BookingDetailsCard(fullName, email, userViewModel.phoneNumber)
 
             Spacer(modifier = Modifier.height(70.dp))
         }
@@ -240,7 +240,7 @@ fun MyProfileScreenFlow(
 }
 
 @Composable
-private fun BookingDetailsCard() {
+private fun BookingDetailsCard(fullName: String, email: String, phoneNumber: String) {
 
     // The background is drawn before padding, so the tinted, shaped area includes the 16dp inner
     // margin around the rows.
@@ -257,7 +257,7 @@ private fun BookingDetailsCard() {
         Text(
             text = stringResource(Res.string.business_information),
             color = black,
-            style = Medium(textSize = TextSize14())
+            style = Medium(fontSize = TextSize14())
         )
 
         Spacer(modifier = Modifier.height(16.dp))
@@ -265,36 +265,36 @@ private fun BookingDetailsCard() {
         // business information
                 DetailRow(
                     label = stringResource(Res.string.company_name),
-                    value = "ABC Salon",
-                    membershipWord = kindWordText,
-                    gold = black,
+                    value = fullName.ifBlank { "ABC Salon" },
+                    labelColor = kindWordText,
+                    valueColor = black,
                     showDashedLine = true
                 )
                 Spacer(modifier = Modifier.height(12.dp))
                 DetailRow(
                     label = stringResource(Res.string.email_address_big_cap),
-                    value = "business@example.com",
-                    membershipWord = kindWordText
+                    value = email.ifBlank { "business@example.com" },
+                    labelColor = kindWordText
                 )
                 Spacer(modifier = Modifier.height(12.dp))
                 DetailRow(
                     label = stringResource(Res.string.mobile_number),
-                    value = "+233 1234 56789",
-                    membershipWord = kindWordText
+                    value = phoneNumber.ifBlank { "+233 1234 56789" },
+                    labelColor = kindWordText
                 )
                 Spacer(modifier = Modifier.height(12.dp))
                 DetailRow(
                     label = stringResource(Res.string.trade_license),
                     value = "Trade-License.pdf",
-                    membershipWord = kindWordText,
-                    gold = Color(0xFF01C3FF),
+                    labelColor = kindWordText,
+                    valueColor = Color(0xFF01C3FF),
                     showDashedLine = true
                 )
                 Spacer(modifier = Modifier.height(12.dp))
                 DetailRow(
                     label = stringResource(Res.string.vat_number),
                     value = "#1234567890",
-                    membershipWord = kindWordText
+                    labelColor = kindWordText
                 )
                 Spacer(modifier = Modifier.height(12.dp))
                 AddressRow(

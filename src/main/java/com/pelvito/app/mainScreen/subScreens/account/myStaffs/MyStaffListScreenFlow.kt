@@ -102,7 +102,7 @@ fun MyStaffListScreenFlow(dashboardViewModel: DashboardViewModel, userViewModel:
 
     // The shimmer replaces the whole layout, but the add-staff sheet further down is still
     // composed while loading.
-    if (accountViewModel.isShimmerLoading())
+    if (accountViewModel.isShimmerLoading)
         MyStaffListScreenShimmer()
     else {
         Column(modifier = Modifier.fillMaxSize() // always keep this first
@@ -126,7 +126,7 @@ fun MyStaffListScreenFlow(dashboardViewModel: DashboardViewModel, userViewModel:
                     modifier = Modifier.Companion.fillMaxWidth(),
                     color = black,
                     textAlign = TextAlign.Start,
-                    style = bold( size = TextSize24())
+                    style = bold(fontSize = TextSize24())
                 )
                 Spacer(modifier = Modifier.Companion.height(30.dp))
 
@@ -172,7 +172,7 @@ fun MyStaffListScreenFlow(dashboardViewModel: DashboardViewModel, userViewModel:
                                 Image(painter= painterResource(Res.drawable.ic_star_small),"")
                                 Spacer(modifier = Modifier.width(1.dp))
                                 //rating
-                                Text("4.8", color = black, style = bold(size = TextSize12()))
+                                Text("4.8", color = black, style = bold(fontSize = TextSize12()))
                                 Spacer(modifier = Modifier.width(3.dp))
                                 //(count)
                                 Text("(582)", color = Color(0xFF767695), style = TextSize12())

@@ -1,0 +1,6 @@
+package com.pelvito.app
+
+/** The running platform, as App reads it. */
+val platform: Platform = getPlatform()
+
+fun Platform.isIOS(): Boolean = isIOS

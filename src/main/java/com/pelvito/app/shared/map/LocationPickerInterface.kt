@@ -1,0 +1,5 @@
+package com.pelvito.app.shared.map
+
+interface LocationPickerInterface {
+    fun redirectToGoogleMaps(location: LocationPicked)
+}

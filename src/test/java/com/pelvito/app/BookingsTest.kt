@@ -1,0 +1,167 @@
+package com.pelvito.app
+
+import android.content.Context
+import android.content.Intent
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import galvara.composeapp.generated.resources.Res
+import galvara.composeapp.generated.resources.accept_job
+import galvara.composeapp.generated.resources.active_jobs
+import galvara.composeapp.generated.resources.add_services
+import galvara.composeapp.generated.resources.assign_staff
+import galvara.composeapp.generated.resources.booking_details
+import galvara.composeapp.generated.resources.cancel
+import galvara.composeapp.generated.resources.cancel_booking
+import galvara.composeapp.generated.resources.completed
+import galvara.composeapp.generated.resources.confirm
+import galvara.composeapp.generated.resources.done
+import galvara.composeapp.generated.resources.job_started
+import galvara.composeapp.generated.resources.learn_what_is_next
+import galvara.composeapp.generated.resources.manage_booking
+import galvara.composeapp.generated.resources.my_jobs
+import galvara.composeapp.generated.resources.new_jobs_for_you
+import galvara.composeapp.generated.resources.yes_proceed
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.stopKoin
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+
+/** Jobs 11-14: My Jobs, booking details and its steps, the staff and cancel sheets, manage booking, through MainActivity logged in. */
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w411dp-h1400dp")
+class BookingsTest {
+    private val app get() = RuntimeEnvironment.getApplication()
+    private lateinit var activity: MainActivity
+
+    @Before fun noKoinYet() { stopKoin() }
+    @After fun stopTheKoin() { stopKoin() }
+
+    private fun clickable(n: SemanticsNode) = n.config.getOrNull(SemanticsActions.OnClick) != null
+    private fun textOf(n: SemanticsNode) = n.config.getOrNull(SemanticsProperties.Text)?.joinToString("") { it.text }?.trim()
+
+    private fun tap(n: SemanticsNode, ms: Long = 1500) {
+        n.config[SemanticsActions.OnClick].action!!.invoke()
+        idle(ms)
+    }
+
+    /** Taps [text] on the screen (or in the open sheet), then lets [ms] pass. */
+    private fun tapText(text: String, ms: Long = 1500, inSheet: Boolean = false) {
+        (if (inSheet) dialogRootNode() else activity.rootNode()).click(text)
+        idle(ms)
+    }
+
+    private fun assertShown(vararg shown: String) = activity.texts().let { all -> shown.forEach { assertTrue("'$it' not in $all", it in all) } }
+    private fun assertGone(vararg gone: String) = activity.texts().let { all -> gone.forEach { assertFalse("'$it' still in $all", it in all) } }
+
+    /** The clickable job card whose status chip reads [status]. */
+    private fun jobCard(status: String): SemanticsNode =
+        activity.rootNode().all().filter { textOf(it) == status }.mapNotNull { chip ->
+            var node: SemanticsNode? = chip
+            while (node != null && !clickable(node)) node = node.parent
+            node
+        }.first { card -> card.all().any { textOf(it) == "#12345" } }
+
+    /** The first clickable node after [n] among its semantic siblings. */
+    private fun nextClickable(n: SemanticsNode): SemanticsNode {
+        val siblings = n.parent!!.children
+        return siblings.drop(siblings.indexOfFirst { it.id == n.id } + 1).first { clickable(it) }
+    }
+
+    /** Logged in, MainActivity opens the dashboard; the My Jobs tab shows the list once its shimmer ends. */
+    private fun openMyJobs() {
+        app.getSharedPreferences(app.packageName + "_preferences", Context.MODE_PRIVATE).edit()
+            .putBoolean("loggedIn", true).putBoolean("intro_completed", true).commit()
+        activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        idle(2500)
+        tapText(str(Res.string.my_jobs), 2500)
+    }
+
+    private fun openJob(status: String) {
+        openMyJobs()
+        tap(jobCard(status), 2500)
+    }
+
+    @Test fun myJobsShowsActiveAndCompletedJobs() {
+        openMyJobs()
+        assertShown(str(Res.string.active_jobs), "Pending", "Accepted", "Confirmed", "On the way")
+        tapText(str(Res.string.completed))
+        assertTrue(activity.texts().count { it == "Completed" } >= 2)
+        assertGone("Pending", "Accepted")
+    }
+
+    @Test fun aJobOpensItsDetailsAndTheStatusSteps() {
+        openJob("Pending")
+        assertShown(str(Res.string.new_jobs_for_you), "Pending", str(Res.string.booking_details), str(Res.string.accept_job))
+        tapText("Pending")                              // the status heading
+        assertTrue(str(Res.string.learn_what_is_next) in dialogRootNode().texts())
+    }
+
+    @Test fun acceptAssignStaffStartAndCompleteMoveTheFooterAndTheStatus() {
+        openJob("Pending")
+        tapText(str(Res.string.accept_job))
+        assertShown("Accepted", str(Res.string.manage_booking), str(Res.string.assign_staff))
+        assertGone(str(Res.string.accept_job))
+
+        tapText(str(Res.string.assign_staff))           // opens the staff sheet
+        tapText(str(Res.string.confirm), inSheet = true)
+        assertShown("Staff Assigned", str(Res.string.job_started))
+        assertGone(str(Res.string.assign_staff))
+
+        tapText(str(Res.string.job_started))
+        assertShown("Job on Progress", str(Res.string.completed))
+        assertGone(str(Res.string.job_started), str(Res.string.manage_booking))
+
+        tapText(str(Res.string.completed))
+        assertShown("Completed", str(Res.string.booking_details))
+        assertGone("Job on Progress", str(Res.string.job_started), str(Res.string.manage_booking), str(Res.string.accept_job))
+    }
+
+    @Test fun cancelReturnsToTheList() {
+        openJob("Pending")
+        tapText(str(Res.string.cancel))                 // opens the cancel sheet
+        assertTrue(str(Res.string.cancel_booking) in dialogRootNode().texts())
+        tapText(str(Res.string.yes_proceed), inSheet = true)
+        assertShown(str(Res.string.active_jobs), "#12345")
+        assertGone(str(Res.string.accept_job))
+    }
+
+    @Test fun manageBookingAddsAnAddOnInTheSheet() {
+        openJob("Accepted")
+        tapText(str(Res.string.manage_booking), 2500)
+        tapText(str(Res.string.add_services))
+        val sheet = dialogRootNode()
+        val picture = sheet.all().first { it.config.getOrNull(SemanticsProperties.ContentDescription)?.contains("Foot Massage (15 min)") == true }
+        tap(nextClickable(picture))                      // the add icon on that add-on's picture
+        assertTrue(dialogRootNode().texts().toString(), "01" in dialogRootNode().texts())
+        tap(nextClickable(dialogRootNode().all().first { textOf(it) == "01" }))   // + beside the quantity
+        assertTrue(dialogRootNode().texts().toString(), "02" in dialogRootNode().texts())
+        tapText(str(Res.string.done), inSheet = true)
+        assertGone("Foot Massage (15 min)", "02")
+    }
+
+    @Test fun callAndMapActionsStartTheirIntents() {
+        openMyJobs()
+        val actions = jobCard("Confirmed").all().drop(1).filter { clickable(it) }
+        assertEquals(3, actions.size)                   // map, chat, call
+        tap(actions[2], 300)
+        val dial = shadowOf(app).nextStartedActivity
+        assertEquals(Intent.ACTION_DIAL, dial.action)
+        assertEquals("tel:971 123456789", dial.data.toString())
+        tap(actions[0], 300)
+        val map = shadowOf(app).nextStartedActivity
+        assertEquals(Intent.ACTION_VIEW, map.action)
+        assertEquals("geo", map.data!!.scheme)
+        assertTrue(map.data.toString(), "25.276987,55.296249" in map.data.toString())
+    }
+}

@@ -1,0 +1,23 @@
+package com.pelvito.app
+
+import android.content.ContentProvider
+import android.content.pm.PackageManager
+import org.robolectric.Robolectric
+
+/**
+ * The app under Robolectric (robolectric.properties names it): first it creates the manifest's content providers
+ * (androidx-startup for Settings(), Compose resources' context), as a device does at launch and Robolectric does
+ * not, then it starts as MainApplication.
+ */
+class TestMainApplication : MainApplication() {
+    override fun onCreate() {
+        packageManager.getPackageInfo(packageName, PackageManager.GET_PROVIDERS).providers.orEmpty().forEach {
+            @Suppress("UNCHECKED_CAST")
+            Robolectric.setupContentProvider(Class.forName(it.name) as Class<ContentProvider>, it.authority)
+        }
+        super.onCreate()
+    }
+}
+
+/** Kept for the tests that call it: the providers are already created by TestMainApplication. */
+fun installManifestProviders() {}
