@@ -53,26 +53,36 @@ class AccountTest {
         prefs.edit().putBoolean("loggedIn", true).putBoolean("intro_completed", true)
             .putString("current_user", Json.encodeToString(SingleUserModel.serializer(), user)).commit()
         activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        idle(2000)
+        settle(2000)
         openAccount()
     }
 
     @After fun stop() { stopKoin() }
 
+    /**
+     * Waits [ms], then lays out what changed: Compose re-measures in the view's draw, which
+     * Robolectric never runs, so a LazyColumn would otherwise keep its items uncomposed.
+     */
+    private fun settle(ms: Long) {
+        idle(ms)
+        findRoot(activity.window.decorView)!!.measureAndLayoutForTest()
+        idle()
+    }
+
     private fun openAccount() {
         activity.click(str(Res.string.my_profile))
-        idle(2000)
+        settle(2000)
     }
 
     /** Taps [text] and waits out the screen's 1.5 s shimmer. */
     private fun open(text: String) {
         activity.click(text)
-        idle(2000)
+        settle(2000)
     }
 
     private fun back() {
         activity.onBackPressedDispatcher.onBackPressed()
-        idle(2000)
+        settle(2000)
     }
 
     private fun shows(vararg texts: String) {
@@ -86,7 +96,7 @@ class AccountTest {
     /** Confirms the account dialog and checks that login shows with the stored login gone. */
     private fun confirmAndLandOnLogin() {
         dialogRootNode().click(str(Res.string.ok))
-        idle(2000)
+        settle(2000)
         shows(str(Res.string.login_or_signup))
         assertFalse(prefs.getBoolean("loggedIn", false))
         assertFalse(prefs.contains("current_user"))

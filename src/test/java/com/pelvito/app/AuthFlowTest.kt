@@ -1,13 +1,12 @@
 package com.pelvito.app
 
-import android.content.Context
-import android.content.SharedPreferences
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.getOrNull
 import com.pelvito.app.di.CommonLoading
 import com.pelvito.app.network.ApiException
+import com.russhwolf.settings.Settings
 import galvara.composeapp.generated.resources.Res
 import galvara.composeapp.generated.resources.continue_text
 import galvara.composeapp.generated.resources.home
@@ -36,26 +35,32 @@ import org.koin.core.context.stopKoin
 import org.koin.mp.KoinPlatform
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.GraphicsMode
 
 /** GUIDE jobs 1-6: start screen, intro, login, OTP, register, session dialog, through MainActivity. */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class AuthFlowTest {
-    /** Where multiplatform-settings' no-arg Settings() keeps its values. */
-    private val prefs: SharedPreferences
-        get() = RuntimeEnvironment.getApplication()
-            .getSharedPreferences("com.pelvito.app_preferences", Context.MODE_PRIVATE)
+    /**
+     * The app's store, read the way Koin's Settings single builds it: the no-arg Settings()
+     * (SharedPreferences "<package>_preferences" of the context androidx.startup handed it).
+     */
+    private val prefs get() = Settings()
 
     @Before @After fun freshKoin() {
         runCatching { stopKoin() }
     }
 
     private fun start(introDone: Boolean = false, loggedIn: Boolean = false): MainActivity {
-        prefs.edit().clear().putBoolean("intro_completed", introDone).putBoolean("loggedIn", loggedIn).commit()
+        prefs.clear()
+        prefs.putBoolean("intro_completed", introDone)
+        prefs.putBoolean("loggedIn", loggedIn)
         runCatching { stopKoin() }
-        return Robolectric.buildActivity(MainActivity::class.java).setup().get().also { idle(500) }
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        // Login focuses its field after a real-time 150 ms delay; let that land before typing.
+        Thread.sleep(300)
+        idle(500)
+        return activity
     }
 
     private fun MainActivity.onLogin() = assertTrue(texts().toString(), str(Res.string.login_or_signup) in texts())

@@ -36,6 +36,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowDialog
 
 /** Jobs 11-14: My Jobs, booking details and its steps, the staff and cancel sheets, manage booking, through MainActivity logged in. */
 @RunWith(RobolectricTestRunner::class)
@@ -47,26 +48,39 @@ class BookingsTest {
     @Before fun noKoinYet() { stopKoin() }
     @After fun stopTheKoin() { stopKoin() }
 
+    /** Runs the looper for [ms] and lays out the screen and any open sheet, so lazy lists and transitions catch up. */
+    private fun settle(ms: Long = 300) {
+        idle(ms)
+        repeat(3) {
+            findRoot(activity.window.decorView)?.measureAndLayoutForTest()
+            ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }?.window?.decorView?.let { findRoot(it)?.measureAndLayoutForTest() }
+            idle(50)
+        }
+    }
+
+    private fun screen(): SemanticsNode { settle(0); return activity.rootNode() }
+    private fun sheet(): SemanticsNode { settle(0); return dialogRootNode() }
+
     private fun clickable(n: SemanticsNode) = n.config.getOrNull(SemanticsActions.OnClick) != null
     private fun textOf(n: SemanticsNode) = n.config.getOrNull(SemanticsProperties.Text)?.joinToString("") { it.text }?.trim()
 
     private fun tap(n: SemanticsNode, ms: Long = 1500) {
         n.config[SemanticsActions.OnClick].action!!.invoke()
-        idle(ms)
+        settle(ms)
     }
 
     /** Taps [text] on the screen (or in the open sheet), then lets [ms] pass. */
     private fun tapText(text: String, ms: Long = 1500, inSheet: Boolean = false) {
-        (if (inSheet) dialogRootNode() else activity.rootNode()).click(text)
-        idle(ms)
+        (if (inSheet) sheet() else screen()).click(text)
+        settle(ms)
     }
 
-    private fun assertShown(vararg shown: String) = activity.texts().let { all -> shown.forEach { assertTrue("'$it' not in $all", it in all) } }
-    private fun assertGone(vararg gone: String) = activity.texts().let { all -> gone.forEach { assertFalse("'$it' still in $all", it in all) } }
+    private fun assertShown(vararg shown: String) = screen().texts().let { all -> shown.forEach { assertTrue("'$it' not in $all", it in all) } }
+    private fun assertGone(vararg gone: String) = screen().texts().let { all -> gone.forEach { assertFalse("'$it' still in $all", it in all) } }
 
     /** The clickable job card whose status chip reads [status]. */
     private fun jobCard(status: String): SemanticsNode =
-        activity.rootNode().all().filter { textOf(it) == status }.mapNotNull { chip ->
+        screen().all().filter { textOf(it) == status }.mapNotNull { chip ->
             var node: SemanticsNode? = chip
             while (node != null && !clickable(node)) node = node.parent
             node
@@ -83,7 +97,7 @@ class BookingsTest {
         app.getSharedPreferences(app.packageName + "_preferences", Context.MODE_PRIVATE).edit()
             .putBoolean("loggedIn", true).putBoolean("intro_completed", true).commit()
         activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        idle(2500)
+        settle(2500)
         tapText(str(Res.string.my_jobs), 2500)
     }
 
@@ -96,7 +110,7 @@ class BookingsTest {
         openMyJobs()
         assertShown(str(Res.string.active_jobs), "Pending", "Accepted", "Confirmed", "On the way")
         tapText(str(Res.string.completed))
-        assertTrue(activity.texts().count { it == "Completed" } >= 2)
+        assertTrue(screen().texts().count { it == "Completed" } >= 2)
         assertGone("Pending", "Accepted")
     }
 
@@ -104,7 +118,7 @@ class BookingsTest {
         openJob("Pending")
         assertShown(str(Res.string.new_jobs_for_you), "Pending", str(Res.string.booking_details), str(Res.string.accept_job))
         tapText("Pending")                              // the status heading
-        assertTrue(str(Res.string.learn_what_is_next) in dialogRootNode().texts())
+        assertTrue(str(Res.string.learn_what_is_next) in sheet().texts())
     }
 
     @Test fun acceptAssignStaffStartAndCompleteMoveTheFooterAndTheStatus() {
@@ -115,6 +129,7 @@ class BookingsTest {
 
         tapText(str(Res.string.assign_staff))           // opens the staff sheet
         tapText(str(Res.string.confirm), inSheet = true)
+        assertFalse(ShadowDialog.getLatestDialog().isShowing)
         assertShown("Staff Assigned", str(Res.string.job_started))
         assertGone(str(Res.string.assign_staff))
 
@@ -130,24 +145,28 @@ class BookingsTest {
     @Test fun cancelReturnsToTheList() {
         openJob("Pending")
         tapText(str(Res.string.cancel))                 // opens the cancel sheet
-        assertTrue(str(Res.string.cancel_booking) in dialogRootNode().texts())
+        assertTrue(str(Res.string.cancel_booking) in sheet().texts())
         tapText(str(Res.string.yes_proceed), inSheet = true)
+        assertFalse(ShadowDialog.getLatestDialog().isShowing)
         assertShown(str(Res.string.active_jobs), "#12345")
         assertGone(str(Res.string.accept_job))
     }
 
-    @Test fun manageBookingAddsAnAddOnInTheSheet() {
+    @Test fun manageBookingAddsAnAddOnInTheSheetAndAssignsStaff() {
         openJob("Accepted")
         tapText(str(Res.string.manage_booking), 2500)
         tapText(str(Res.string.add_services))
-        val sheet = dialogRootNode()
-        val picture = sheet.all().first { it.config.getOrNull(SemanticsProperties.ContentDescription)?.contains("Foot Massage (15 min)") == true }
+        val picture = sheet().all().first { it.config.getOrNull(SemanticsProperties.ContentDescription)?.contains("Foot Massage (15 min)") == true }
         tap(nextClickable(picture))                      // the add icon on that add-on's picture
-        assertTrue(dialogRootNode().texts().toString(), "01" in dialogRootNode().texts())
-        tap(nextClickable(dialogRootNode().all().first { textOf(it) == "01" }))   // + beside the quantity
-        assertTrue(dialogRootNode().texts().toString(), "02" in dialogRootNode().texts())
+        assertTrue(sheet().texts().toString(), "01" in sheet().texts())
+        tap(nextClickable(sheet().all().first { textOf(it) == "01" }))   // + beside the quantity
+        assertTrue(sheet().texts().toString(), "02" in sheet().texts())
         tapText(str(Res.string.done), inSheet = true)
-        assertGone("Foot Massage (15 min)", "02")
+        assertFalse(ShadowDialog.getLatestDialog().isShowing)
+        // The policy card's assign-staff action opens the staff sheet, as the details footer does.
+        tapText(str(Res.string.assign_staff))
+        tapText(str(Res.string.confirm), inSheet = true)
+        assertShown("Staff Assigned")
     }
 
     @Test fun callAndMapActionsStartTheirIntents() {

@@ -19,8 +19,8 @@ import java.time.Duration
 
 /** Shared semantics walk for tests that drive Compose screens without compose ui-test. */
 
-/** Runs the main looper, first advancing its clock by [ms] (delays, animations). */
-fun idle(ms: Long = 0) {
+/** Runs the main looper, advancing its clock by [ms] so frames (recomposition), delays and animations run. */
+fun idle(ms: Long = 100) {
     val looper = shadowOf(Looper.getMainLooper())
     if (ms > 0) looper.idleFor(Duration.ofMillis(ms))
     looper.idle()

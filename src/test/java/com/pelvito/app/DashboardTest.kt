@@ -59,12 +59,26 @@ class DashboardTest {
             .putBoolean("loggedIn", true).putBoolean("intro_completed", true)
             .putString("current_user", Json.encodeToString(SingleUserModel.serializer(), user)).commit()
         activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        idle(2000)
+        settle(2000)
     }
 
     @After fun stop() { stopKoin() }
 
-    private fun nodes() = activity.rootNode().all()
+    /** Runs the looper for [ms] and lays the screen out, so lazy lists compose their items. */
+    private fun settle(ms: Long = 300) {
+        idle(ms)
+        repeat(3) {
+            findRoot(activity.window.decorView)?.measureAndLayoutForTest()
+            idle(50)
+        }
+    }
+
+    private fun nodes(): List<SemanticsNode> {
+        settle(0)
+        return activity.rootNode().all()
+    }
+
+    private fun texts(): List<String> = nodes().mapNotNull { textOf(it) }
 
     private fun textOf(n: SemanticsNode) =
         n.config.getOrNull(SemanticsProperties.Text)?.joinToString("") { it.text }?.trim()
@@ -72,15 +86,15 @@ class DashboardTest {
     /** Taps the clickable node around the first text containing [part]. */
     private fun clickContaining(part: String, ms: Long = 0) {
         var node: SemanticsNode? = nodes().firstOrNull { textOf(it)?.contains(part) == true }
-            ?: error("no \"$part\" in ${activity.texts()}")
+            ?: error("no \"$part\" in ${texts()}")
         while (node != null && node.config.getOrNull(SemanticsActions.OnClick) == null) node = node.parent
         node!!.config[SemanticsActions.OnClick].action!!.invoke()
-        idle(ms)
+        settle(ms)
     }
 
     private fun tab(res: org.jetbrains.compose.resources.StringResource, ms: Long = 2000) {
         activity.click(str(res))
-        idle(ms)
+        settle(ms)
     }
 
     /** The tab label drawn in the highlight colour. */
@@ -94,14 +108,14 @@ class DashboardTest {
     }
 
     @Test fun tabsSwitchTheScreenTheHighlightAndTheToolbar() {
-        assertTrue(activity.texts().toString(), activity.texts().contains("Ama Mensah"))
+        assertTrue(texts().toString(), texts().contains("Ama Mensah"))
         assertEquals(str(Res.string.home), highlightedTab())
 
         tab(Res.string.finance)
         assertEquals(str(Res.string.finance), highlightedTab())
         // The toolbar's title beside the tab label, and no home greeting.
-        assertEquals(2, activity.texts().count { it == str(Res.string.finance) })
-        assertFalse(activity.texts().contains("Ama Mensah"))
+        assertEquals(2, texts().count { it == str(Res.string.finance) })
+        assertFalse(texts().contains("Ama Mensah"))
 
         tab(Res.string.notification)
         assertEquals(str(Res.string.notification), highlightedTab())
@@ -112,20 +126,20 @@ class DashboardTest {
 
         // Back returns to home, and the highlight follows.
         activity.onBackPressedDispatcher.onBackPressed()
-        idle(2000)
+        settle(2000)
         assertEquals(str(Res.string.home), highlightedTab())
-        assertTrue(activity.texts().contains("Ama Mensah"))
+        assertTrue(texts().contains("Ama Mensah"))
     }
 
     @Test fun homeLeadsToSearchAndPromotions() {
         clickContaining(str(Res.string.search_hint_car_wash), 500)
-        assertTrue(activity.texts().toString(), activity.texts().contains(str(Res.string.popular_searches)))
+        assertTrue(texts().toString(), texts().contains(str(Res.string.popular_searches)))
 
         activity.onBackPressedDispatcher.onBackPressed()
-        idle(2000)
+        settle(2000)
         activity.click(str(Res.string.see_all))
-        idle(2000)
-        val texts = activity.texts()
+        settle(2000)
+        val texts = texts()
         assertTrue(texts.toString(), texts.contains(str(Res.string.mens_salon)) && texts.contains(str(Res.string.details)))
         // Promotions hides the bottom bar.
         assertFalse(texts.contains(str(Res.string.finance)))
@@ -134,18 +148,18 @@ class DashboardTest {
     @Test fun searchFiltersByTheTypedText() {
         clickContaining(str(Res.string.search_hint_car_wash), 500)
         activity.typeInto(0, "spa")
-        val texts = activity.texts()
+        val texts = texts()
         assertTrue(texts.toString(), texts.containsAll(listOf(str(Res.string.search_womens_spa), str(Res.string.search_mens_spa), "Women's Spa")))
         assertFalse(texts.contains(str(Res.string.search_home_cleaning)))
         assertFalse(texts.contains("Home Cleaning"))
 
         activity.typeInto(0, "zzz")
-        assertTrue(activity.texts().contains(str(Res.string.no_search_results)))
+        assertTrue(texts().contains(str(Res.string.no_search_results)))
     }
 
     @Test fun financeShowsTheBalanceAndTheHistory() {
         tab(Res.string.finance)
-        val texts = activity.texts()
+        val texts = texts()
         assertTrue(texts.toString(), texts.containsAll(listOf(
             str(Res.string.payout_balance), "GH₵ 150.50", str(Res.string.pay_out_history), str(Res.string.payment_history), "#68977", "+ GH₵ 150"
         )))
@@ -154,18 +168,18 @@ class DashboardTest {
     @Test fun aNotificationIsDeletedAndClearAllEmptiesTheList() {
         tab(Res.string.notification)
         val title = str(Res.string.notification_offer_title)
-        assertEquals(4, activity.texts().count { it == title })
+        assertEquals(4, texts().count { it == title })
 
         // The delete icon is the clickable right after a card's time.
         val all = nodes()
         val time = all.indexOfFirst { textOf(it) == str(Res.string.notification_sample_time) }
         all.drop(time + 1).first { it.config.getOrNull(SemanticsActions.OnClick) != null }
             .config[SemanticsActions.OnClick].action!!.invoke()
-        idle()
-        assertEquals(3, activity.texts().count { it == title })
+        settle()
+        assertEquals(3, texts().count { it == title })
 
         activity.click(str(Res.string.clear_all))
-        assertEquals(0, activity.texts().count { it == title })
+        assertEquals(0, texts().count { it == title })
     }
 
     @Test fun chatQuickRepliesFillTheMessage() {
@@ -176,7 +190,7 @@ class DashboardTest {
         card.all().drop(1).first {
             it.config.getOrNull(SemanticsActions.OnClick) != null && it.config.getOrNull(SemanticsProperties.ContentDescription) == listOf("")
         }.config[SemanticsActions.OnClick].action!!.invoke()
-        idle(500)
+        settle(500)
 
         val reply = str(Res.string.chat_quick_reply_opening_door)
         activity.click(reply)

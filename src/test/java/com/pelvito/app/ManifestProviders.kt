@@ -2,6 +2,7 @@ package com.pelvito.app
 
 import android.content.ContentProvider
 import android.content.pm.PackageManager
+import com.russhwolf.settings.SettingsInitializer
 import org.robolectric.Robolectric
 
 /**
@@ -15,6 +16,8 @@ class TestMainApplication : MainApplication() {
             @Suppress("UNCHECKED_CAST")
             Robolectric.setupContentProvider(Class.forName(it.name) as Class<ContentProvider>, it.authority)
         }
+        // androidx.startup runs its initializers once per process, and Robolectric makes a new app for each test
+        SettingsInitializer().create(this)
         super.onCreate()
     }
 }
