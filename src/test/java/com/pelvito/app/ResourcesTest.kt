@@ -34,8 +34,8 @@ class ResourcesTest {
         assertEquals("Full profile", getString(Res.string.my_profile_full))    // String2
         assertEquals("Submit", getString(Res.string.submit))                   // String3
         assertEquals("Leave a review", getString(Res.string.leave_a_review))   // String4 (appended records)
-        // a value shorter than its slot is padded with trailing spaces
-        assertEquals("Intro desc 1", getString(Res.string.intro_desc_1).trimEnd())
+        // a value shorter than its slot is filled with its key's words
+        assertTrue(getString(Res.string.intro_desc_1).startsWith("Intro desc 1. Intro desc 1"))
     }
 
     @Test fun everyShownDrawableDecodes(): Unit = runBlocking {
