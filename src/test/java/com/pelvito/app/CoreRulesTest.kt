@@ -136,7 +136,6 @@ class CoreRulesTest {
     }
 
     @Test fun everyViewModelInTheAppModuleCanBeBuilt() {
-        installManifestProviders()
         val koin = koinApplication { modules(appModule, commonNetworkModule, authModule, platformModule()) }.koin
         listOf(
             UserModel::class, LoginVm::class, OtpVM::class, DashboardViewModel::class, HomeVM::class, FinanceVM::class,

@@ -52,7 +52,6 @@ class DashboardTest {
 
     @Before fun start() {
         stopKoin()
-        installManifestProviders()
         val app = RuntimeEnvironment.getApplication()
         val user = SingleUserModel(firstName = "Ama", lastName = "Mensah", name = "Ama Mensah")
         app.getSharedPreferences(app.packageName + "_preferences", Context.MODE_PRIVATE).edit()

@@ -30,7 +30,6 @@ class HandleDialogsTest {
     private val commonLoading = CommonLoading()
 
     private fun show(exception: ApiException?) {
-        installManifestProviders()
         commonLoading.apiException = exception
         Robolectric.buildActivity(ComponentActivity::class.java).setup().get().setContent {
             HandleDialogs(commonLoading, object : BaseDialogInterface {

@@ -21,6 +21,3 @@ class TestMainApplication : MainApplication() {
         super.onCreate()
     }
 }
-
-/** Kept for the tests that call it: the providers are already created by TestMainApplication. */
-fun installManifestProviders() {}
