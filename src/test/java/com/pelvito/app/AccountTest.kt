@@ -65,8 +65,10 @@ class AccountTest {
      */
     private fun settle(ms: Long) {
         idle(ms)
-        findRoot(activity.window.decorView)!!.measureAndLayoutForTest()
-        idle()
+        repeat(3) {
+            findRoot(activity.window.decorView)!!.measureAndLayoutForTest()
+            idle(50)
+        }
     }
 
     private fun openAccount() {
