@@ -12,11 +12,13 @@ import galvara.composeapp.generated.resources.active_jobs
 import galvara.composeapp.generated.resources.add_services
 import galvara.composeapp.generated.resources.assign_staff
 import galvara.composeapp.generated.resources.booking_details
+import galvara.composeapp.generated.resources.call
 import galvara.composeapp.generated.resources.cancel
 import galvara.composeapp.generated.resources.cancel_booking
 import galvara.composeapp.generated.resources.completed
 import galvara.composeapp.generated.resources.confirm
 import galvara.composeapp.generated.resources.done
+import galvara.composeapp.generated.resources.home
 import galvara.composeapp.generated.resources.job_started
 import galvara.composeapp.generated.resources.learn_what_is_next
 import galvara.composeapp.generated.resources.manage_booking
@@ -117,6 +119,11 @@ class BookingsTest {
     @Test fun aJobOpensItsDetailsAndTheStatusSteps() {
         openJob("Pending")
         assertShown(str(Res.string.new_jobs_for_you), "Pending", str(Res.string.booking_details), str(Res.string.accept_job))
+        // The footer stands above the bottom bar, not behind it.
+        val accept = screen().all().first { textOf(it) == str(Res.string.accept_job) }
+        var homeTab: SemanticsNode? = screen().all().last { textOf(it) == str(Res.string.home) }
+        while (!clickable(homeTab!!)) homeTab = homeTab.parent
+        assertTrue("${accept.boundsInRoot} / ${homeTab.boundsInRoot}", accept.boundsInRoot.bottom <= homeTab.boundsInRoot.top)
         tapText("Pending")                              // the status heading
         assertTrue(str(Res.string.learn_what_is_next) in sheet().texts())
     }
@@ -140,6 +147,14 @@ class BookingsTest {
         tapText(str(Res.string.completed))
         assertShown("Completed", str(Res.string.booking_details))
         assertGone("Job on Progress", str(Res.string.job_started), str(Res.string.manage_booking), str(Res.string.accept_job))
+    }
+
+    @Test fun manageBookingOpensWithTheCurrentStatusAndItsCard() {
+        openJob("Pending")
+        tapText(str(Res.string.accept_job))
+        tapText(str(Res.string.manage_booking), 2500)
+        assertShown("Accepted", "Jhon Doe", str(Res.string.call))
+        assertGone("Pending")
     }
 
     @Test fun cancelReturnsToTheList() {

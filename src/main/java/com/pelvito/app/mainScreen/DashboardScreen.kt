@@ -6,7 +6,6 @@ import androidx.compose.animation.fadeOut
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.fillMaxSize
-import androidx.compose.foundation.layout.navigationBarsPadding
 import androidx.compose.foundation.layout.padding
 import androidx.compose.material3.Scaffold
 import androidx.compose.runtime.Composable
@@ -143,7 +142,7 @@ fun DashboardScreen(
                         .padding(top = topBarPadding)
                         .then(
                             if (dashboardViewModel.showBottomNavigation)
-                                Modifier.navigationBarsPadding()
+                                Modifier.padding(bottom = paddingValues.calculateBottomPadding())
                             else
                                 Modifier
                         )
@@ -165,11 +164,15 @@ fun DashboardScreen(
                 }
             }
         )
-        // The toolbar's location chip opens the address sheet; Save or dismiss closes it.
+        // The toolbar's location chip opens the address sheet; Save shows the saved building on the
+        // chip (a blank one keeps the chip's fallback), then Save or dismiss closes it.
         if (showSelectAddress) {
             AddAddressDetailsSheet(
                 onDismiss = { showSelectAddress = false },
-                onSave = { _, _, _, _ -> showSelectAddress = false }
+                onSave = { _, building, _, _ ->
+                    dashboardViewModel.toolBarViewModel.currentLocation = building
+                    showSelectAddress = false
+                }
             )
         }
     }

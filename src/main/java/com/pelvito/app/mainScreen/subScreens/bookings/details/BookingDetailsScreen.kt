@@ -308,8 +308,8 @@ fun BookingDetailsScreen(id: String, dashboardViewModel: DashboardViewModel, new
                             textColor = Color(0xFF01C3FF),
                             backgroundColor = Color(0xFF01C3FF).copy(alpha = 0.1f)
                         ) {
-                            // This passes the screen's id argument, not the current status value.
-                            newRoute(DashboardSubScreen.ManageBookingDetailsScreen.createRoute(id))
+                            // The manage screen opens with the booking's current status.
+                            newRoute(DashboardSubScreen.ManageBookingDetailsScreen.createRoute(status.value))
                         }
                         Spacer(Modifier.width(12.dp))
                         // With weights 1 and 0.8, the manage button gets 1/1.8, about 56 %, of the

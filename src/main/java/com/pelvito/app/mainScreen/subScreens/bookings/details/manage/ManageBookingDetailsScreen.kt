@@ -766,9 +766,9 @@ private fun ConfirmedCard(
                 .fillMaxWidth()
                 .padding(12.dp)
         ) {
-            // The review prompt appears only when the booking is completed and has no rating yet.
-            // For any other status, or once it is rated, the card still draws but holds only its
-            // padded empty column.
+            ConfirmedCardContent(status, onStatusClick, newRoute, socialMedia, mapKit, isRated, this)
+            // The review prompt appears below the content only when the booking is completed and
+            // has no rating yet.
             if (status == CBooking.STATUS_COMPLETED && isRated.not()) {
                 Text(
                     text = stringResource(Res.string.leave_a_review),
