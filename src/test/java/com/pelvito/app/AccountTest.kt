@@ -22,6 +22,7 @@ import galvara.composeapp.generated.resources.service_provider_registration
 import galvara.composeapp.generated.resources.submit
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.text.AnnotatedString
 import androidx.compose.ui.semantics.getOrNull
 import kotlinx.serialization.json.Json
 import org.junit.After
@@ -169,13 +170,21 @@ class AccountTest {
         confirmAndLandOnLogin()
     }
 
-    @Test fun job21LocationChipOpensTheAddressSheetAndSaveClosesIt() {
+    @Test fun job21LocationChipOpensTheAddressSheetAndSaveShowsTheAddressOnIt() {
         back()
         open("Kumasi, Ghana")
         val sheet = ShadowDialog.getLatestDialog()
         assertTrue(dialogRootNode().texts().toString(), dialogRootNode().texts().contains("Address Details"))
-        dialogRootNode().click("Save Address")
-        idle(1000)
+        dialogRootNode().click("Save Address")      // a blank building keeps the chip's city
+        settle(1000)
         assertFalse(sheet.isShowing)
+        open("Kumasi, Ghana")
+        dialogRootNode().all().first { it.config.getOrNull(SemanticsActions.SetText) != null }
+            .config[SemanticsActions.SetText].action!!.invoke(AnnotatedString("Adum Plaza"))
+        idle()
+        dialogRootNode().click("Save Address")
+        settle(1000)
+        shows("Adum Plaza")
+        assertFalse("Kumasi, Ghana" in activity.texts())
     }
 }

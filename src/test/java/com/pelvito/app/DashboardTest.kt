@@ -5,7 +5,6 @@ import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
-import androidx.compose.ui.text.AnnotatedString
 import androidx.compose.ui.text.TextLayoutResult
 import com.pelvito.app.models.auth.SingleUserModel
 import com.pelvito.app.theme.navSelected
@@ -44,7 +43,6 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
-import org.robolectric.shadows.ShadowDialog
 
 /** The dashboard (GUIDE.md jobs 7-10 and 15), driven through MainActivity logged in. */
 @RunWith(RobolectricTestRunner::class)
@@ -130,26 +128,6 @@ class DashboardTest {
         settle(2000)
         assertEquals(str(Res.string.home), highlightedTab())
         assertTrue(texts().contains("Ama Mensah"))
-    }
-
-    /** Opens the address sheet from the location chip reading [chip], types [building] (if any) and saves. */
-    private fun saveAddress(chip: String, building: String) {
-        clickContaining(chip, 1000)
-        findRoot(ShadowDialog.getLatestDialog().window!!.decorView)!!.measureAndLayoutForTest()
-        if (building.isNotEmpty())
-            dialogRootNode().all().first { it.config.getOrNull(SemanticsActions.SetText) != null }
-                .config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(building))
-        idle()
-        dialogRootNode().click("Save Address")
-        settle(1000)
-    }
-
-    @Test fun theAddressSavedFromTheLocationChipShowsOnIt() {
-        saveAddress("Kumasi, Ghana", "")
-        assertTrue(texts().toString(), texts().contains("Kumasi, Ghana"))
-        saveAddress("Kumasi, Ghana", "Adum Plaza")
-        assertTrue(texts().toString(), texts().contains("Adum Plaza"))
-        assertFalse(texts().contains("Kumasi, Ghana"))
     }
 
     @Test fun homeLeadsToSearchAndPromotions() {
