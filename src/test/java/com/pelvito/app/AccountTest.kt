@@ -22,7 +22,6 @@ import galvara.composeapp.generated.resources.service_provider_registration
 import galvara.composeapp.generated.resources.submit
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsProperties
-import androidx.compose.ui.text.AnnotatedString
 import androidx.compose.ui.semantics.getOrNull
 import kotlinx.serialization.json.Json
 import org.junit.After
@@ -179,9 +178,7 @@ class AccountTest {
         settle(1000)
         assertFalse(sheet.isShowing)
         open("Kumasi, Ghana")
-        dialogRootNode().all().first { it.config.getOrNull(SemanticsActions.SetText) != null }
-            .config[SemanticsActions.SetText].action!!.invoke(AnnotatedString("Adum Plaza"))
-        idle()
+        dialogRootNode().typeInto(0, "Adum Plaza")
         dialogRootNode().click("Save Address")
         settle(1000)
         shows("Adum Plaza")

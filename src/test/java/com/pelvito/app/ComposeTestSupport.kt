@@ -66,9 +66,12 @@ fun SemanticsNode.click(text: String) {
 
 fun Activity.click(text: String) = rootNode().click(text)
 
-/** Types [value] into the [index]th text field of the screen. */
-fun Activity.typeInto(index: Int, value: String) {
-    val fields = rootNode().all().filter { it.config.getOrNull(SemanticsActions.SetText) != null }
+/** Types [value] into the [index]th text field under this node. */
+fun SemanticsNode.typeInto(index: Int, value: String) {
+    val fields = all().filter { it.config.getOrNull(SemanticsActions.SetText) != null }
     fields[index].config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(value))
     idle()
 }
+
+/** Types [value] into the [index]th text field of the screen. */
+fun Activity.typeInto(index: Int, value: String) = rootNode().typeInto(index, value)
