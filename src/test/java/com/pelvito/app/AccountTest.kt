@@ -48,7 +48,8 @@ class AccountTest {
     @Before fun start() {
         stopKoin()
         val app = RuntimeEnvironment.getApplication()
-        val user = SingleUserModel(name = "Ama Mensah", email = "ama@example.com", phone = "501234567", dialCode = "233")
+        val user = SingleUserModel(name = "Ama Mensah", email = "ama@example.com", phone = "501234567", dialCode = "233",
+            companyName = "Ama Salon", companyAddress = "12 Adum Road")
         prefs = app.getSharedPreferences(app.packageName + "_preferences", Context.MODE_PRIVATE)
         prefs.edit().putBoolean("loggedIn", true).putBoolean("intro_completed", true)
             .putString("current_user", Json.encodeToString(SingleUserModel.serializer(), user)).commit()
@@ -129,7 +130,8 @@ class AccountTest {
         open(str(Res.string.profile))
         open(str(Res.string.edit_business_details))
         shows(str(Res.string.service_provider_registration))
-        assertTrue(fieldValues().toString(), fieldValues().containsAll(listOf("Ama Mensah", "ama@example.com")))
+        assertEquals(listOf("Ama Salon", "Ama Mensah", "ama@example.com", "12 Adum Road"),
+            fieldValues().filter { it in listOf("Ama Salon", "Ama Mensah", "ama@example.com", "12 Adum Road") })
         activity.typeInto(1, "Ama K. Mensah")
         assertTrue(fieldValues().toString(), "Ama K. Mensah" in fieldValues())
         open(str(Res.string.save_information))
@@ -142,11 +144,13 @@ class AccountTest {
         open(str(Res.string.add_new_staff))
         val sheet = dialogRootNode()
         assertTrue(sheet.texts().toString(), sheet.texts().containsAll(listOf(str(Res.string.first_name), str(Res.string.submit))))
-        // Submit is passed enabled = false.
         val submit = sheet.all().first { n -> n.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text.trim() == str(Res.string.submit) } }
         var node = submit
         while (node.config.getOrNull(SemanticsActions.OnClick) == null) node = node.parent!!
-        assertTrue(node.config.contains(SemanticsProperties.Disabled))
+        assertFalse(node.config.contains(SemanticsProperties.Disabled))
+        sheet.click(str(Res.string.submit))
+        settle(1000)
+        assertFalse(ShadowDialog.getLatestDialog().isShowing)
     }
 
     @Test fun job19HelpTopicsAndContactUs() {

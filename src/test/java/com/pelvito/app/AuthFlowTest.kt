@@ -5,6 +5,7 @@ import android.graphics.Canvas
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.getOrNull
 import com.pelvito.app.di.CommonLoading
+import com.pelvito.app.models.auth.SingleUserModel
 import com.pelvito.app.network.ApiException
 import com.russhwolf.settings.Settings
 import galvara.composeapp.generated.resources.Res
@@ -24,6 +25,7 @@ import galvara.composeapp.generated.resources.verify_otp
 import galvara.composeapp.generated.resources.verify_phone_number
 import galvara.composeapp.generated.resources.whatsapp
 import io.ktor.http.HttpStatusCode
+import kotlinx.serialization.json.Json
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -147,9 +149,14 @@ class AuthFlowTest {
         idle(3100)
         activity.typeInto(0, "Ama Salon")
         activity.typeInto(1, "Ama Mensah")
+        activity.typeInto(2, "ama@example.com")
+        activity.typeInto(4, "12 Adum Road")
         activity.click(str(Res.string.save_information))
         idle(3100)
-        assertTrue(activity.texts().toString(), str(Res.string.home) in activity.texts())
+        assertTrue(activity.texts().toString(), activity.texts().containsAll(listOf(str(Res.string.home), "Ama Mensah")))
+        val user = Json.decodeFromString(SingleUserModel.serializer(), prefs.getString("current_user", ""))
+        assertEquals(listOf("Ama Salon", "Ama Mensah", "ama@example.com", "12 Adum Road"),
+            listOf(user.companyName, user.name, user.email, user.companyAddress))
         assertTrue(prefs.getBoolean("loggedIn", false))
         assertTrue(str(Res.string.home) in start(introDone = true, loggedIn = true).texts())
     }

@@ -157,6 +157,13 @@ class BookingsTest {
         assertGone("Pending")
     }
 
+    @Test fun manageBookingStaffCardOpensTheStaffSheet() {
+        openJob("Confirmed")
+        tapText(str(Res.string.manage_booking), 2500)
+        tapText("Rowan Pell")
+        assertTrue(sheet().texts().toString(), str(Res.string.confirm) in sheet().texts())
+    }
+
     @Test fun cancelReturnsToTheList() {
         openJob("Pending")
         tapText(str(Res.string.cancel))                 // opens the cancel sheet

@@ -42,12 +42,14 @@ import org.koin.core.context.stopKoin
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.Config
 
 /** The dashboard (GUIDE.md jobs 7-10 and 15), driven through MainActivity logged in. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w411dp-h1400dp")
 class DashboardTest {
+    private lateinit var controller: ActivityController<MainActivity>
     private lateinit var activity: MainActivity
 
     @Before fun start() {
@@ -57,7 +59,8 @@ class DashboardTest {
         app.getSharedPreferences(app.packageName + "_preferences", Context.MODE_PRIVATE).edit()
             .putBoolean("loggedIn", true).putBoolean("intro_completed", true)
             .putString("current_user", Json.encodeToString(SingleUserModel.serializer(), user)).commit()
-        activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        controller = Robolectric.buildActivity(MainActivity::class.java).setup()
+        activity = controller.get()
         settle(2000)
     }
 
@@ -178,6 +181,11 @@ class DashboardTest {
         assertEquals(3, texts().count { it == title })
 
         activity.click(str(Res.string.clear_all))
+        assertEquals(0, texts().count { it == title })
+        // A rotation keeps the view model and composes the screen again: the list stays empty.
+        activity = controller.recreate().get()
+        settle(2000)
+        assertEquals(str(Res.string.notification), highlightedTab())
         assertEquals(0, texts().count { it == title })
     }
 

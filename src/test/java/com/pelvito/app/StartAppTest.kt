@@ -6,6 +6,7 @@ import android.graphics.Canvas
 import android.os.Looper
 import com.pelvito.app.splash.SplashActivity
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -37,5 +38,15 @@ class StartAppTest {
         assertEquals(MainActivity::class.java.name, next.component?.className)
         val main = Robolectric.buildActivity(MainActivity::class.java, next).setup().get()
         snapshot(main, "2-first-screen")
+    }
+
+    @Test fun leavingTheSplashBeforeItsDelayOpensNothingUntilItComesBack() {
+        val controller = Robolectric.buildActivity(SplashActivity::class.java).setup()
+        controller.pause().stop()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(2200))
+        assertNull(shadowOf(controller.get()).nextStartedActivity)
+        controller.restart().resume()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(2200))
+        assertEquals(MainActivity::class.java.name, shadowOf(controller.get()).nextStartedActivity?.component?.className)
     }
 }

@@ -10,7 +10,7 @@ import androidx.fragment.app.DialogFragment
 import com.pelvito.app.common.dialogue.AlertMessageContent
 
 class InfoDialog(
-    val infoDialogViewModel: InfoDialogViewModel,
+    val infoDialogViewModel: InfoDialogViewModel = InfoDialogViewModel(),
     val callBack: ((Boolean) -> Unit)? = null
 ) : DialogFragment() {
 

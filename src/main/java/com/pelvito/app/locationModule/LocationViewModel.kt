@@ -101,7 +101,7 @@ fun BaseActivity.getCityNameFromLocation(latLng: LatLng): String {
     val geocoder = Geocoder(this)
     var cityName = ""
     try {
-        val addresses: List<Address> = geocoder.getFromLocation(latLng.latitude, latLng.longitude, 1) as List<Address>
+        val addresses: List<Address> = geocoder.getFromLocation(latLng.latitude, latLng.longitude, 1) ?: emptyList()
 
         if (addresses.isNotEmpty()) {
             val address: Address = addresses[0]
@@ -127,7 +127,7 @@ fun AppCompatActivity.isCountryUAE(latLng: LatLng, callback: (UiState<Boolean>) 
         try {
             val geocoder = Geocoder(this)
             val addresses = geocoder.getFromLocation(latLng.latitude, latLng.longitude, 1)
-            // When the geocoder returns null or no address, the callback is never called.
+            // When the geocoder returns null or no address, the location is not Dubai.
             addresses?.firstOrNull()?.let { address ->
                 runOnUiThread {
                     // The geocoder answers in the device's default locale, so the locality may
@@ -135,7 +135,7 @@ fun AppCompatActivity.isCountryUAE(latLng: LatLng, callback: (UiState<Boolean>) 
                     callback(UiState.Success(handleNull(address.countryCode) == "AE" && (handleNull(address.locality) == "Dubai"||handleNull(address.locality) == "دبي")))
                 }
 
-            }
+            } ?: runOnUiThread { callback(UiState.Success(false)) }
         } catch (e: Exception) {
             runOnUiThread {
                 callback(UiState.Failure(handleNull(e.message)))
@@ -190,16 +190,16 @@ fun AppCompatActivity.getCountryCode(latLng: LatLng, callback: (LocationPicked?)
                     country.toString(),
                     cityName.toString()
                 )
-                // This callback runs on the worker thread, not the UI thread, and it is skipped
-                // when geocoding throws.
+                // This callback runs on the worker thread, not the UI thread. A null geocoder
+                // answer or a failure gives null, on the UI thread.
                 callback(
                     locationPicked
                 )
 
-            }
+            } ?: runOnUiThread { callback(null) }
         } catch (e: Exception) {
             runOnUiThread {
-                // The function completes here when a failure occurs
+                callback(null)
             }
 
         }

@@ -205,7 +205,7 @@ fun DashboardScreen(
         }
     }
 
-    LaunchedEffect(userViewModel.fullName, userViewModel.firstName) {
+    LaunchedEffect(userViewModel.fullName, userViewModel.firstName, userViewModel.lastName) {
         // The display name prefers fullName, then falls back to the non-blank parts of first and
         // last name. For example, fullName "" with firstName "Ama" and lastName "" gives "Ama".
         val userName = userViewModel.fullName.ifBlank {

@@ -16,6 +16,8 @@ class UserModel : ViewModel() {
     var email by mutableStateOf("")
     var phoneNumber by mutableStateOf("")
     var userImage by mutableStateOf("")
+    var companyName by mutableStateOf("")
+    var companyAddress by mutableStateOf("")
 
     fun fillUserDetails(userModel: SingleUserModel) {
 
@@ -37,6 +39,8 @@ class UserModel : ViewModel() {
         )
 
         userImage = handleNull(userModel.userImageUrl)
+        companyName = handleNull(userModel.companyName)
+        companyAddress = handleNull(userModel.companyAddress)
         notificationKey = handleNull(userModel.firebaseUserKey)
     }
 

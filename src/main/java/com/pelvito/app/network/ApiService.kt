@@ -10,12 +10,15 @@ import io.ktor.client.plugins.ClientRequestException
 import io.ktor.client.plugins.ServerResponseException
 import io.ktor.client.request.header
 import io.ktor.client.request.parameter
+import io.ktor.client.request.forms.FormDataContent
 import io.ktor.client.request.post
+import io.ktor.client.request.setBody
 import io.ktor.client.statement.bodyAsText
 import io.ktor.client.statement.request
 import io.ktor.http.ContentType
 import io.ktor.http.HttpHeaders
 import io.ktor.http.HttpStatusCode
+import io.ktor.http.Parameters
 import io.ktor.http.headers
 import java.io.IOException
 import java.util.concurrent.CancellationException
@@ -46,9 +49,10 @@ class ApiService(
             try {
                 val response = client.post(urlString) {
                     // Ktor's parameter() adds these to the URL query string, which is why the
-                    // error path reads them back from request.url.parameters.
+                    // error path reads them back from request.url.parameters. The password goes
+                    // in the form body, so it stays out of URLs and their logs.
                     parameter("email", email)
-                    parameter("password", password)
+                    setBody(FormDataContent(Parameters.build { append("password", password) }))
                     parameter("user_device_token", sharedPreferenceManager.getFcmToken)
                     header("X-App-Token", "YOUR_APP_TOKEN")
                     header("Accept-Language", sharedPreferenceManager.currentLanguage)

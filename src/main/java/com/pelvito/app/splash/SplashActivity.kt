@@ -12,6 +12,7 @@ import com.pelvito.app.R
 
 class SplashActivity : AppCompatActivity() {
     var SPLASH_DISPLAY_LENGTH = 2200L
+    private val handler by lazy { Handler(mainLooper) }
     override fun onCreate(savedInstanceState: Bundle?) {
         // The splash screen must be installed before super.onCreate.
         installSplashScreen()
@@ -26,9 +27,10 @@ class SplashActivity : AppCompatActivity() {
 
     private fun callToNextActivity() {
         val activity: Activity = this
-        // Runs on the main thread after SPLASH_DISPLAY_LENGTH ms. finish removes the splash, so
-        // Back does not return to it.
-        Handler(mainLooper).postDelayed(
+        // Runs on the main thread after SPLASH_DISPLAY_LENGTH ms, unless the splash is left first
+        // (onStop); coming back (onRestart) waits again. finish removes the splash, so Back does
+        // not return to it.
+        handler.postDelayed(
             {
                 val intent = Intent(activity, MainActivity::class.java)
                 startActivity(intent)
@@ -36,6 +38,16 @@ class SplashActivity : AppCompatActivity() {
             },
             SPLASH_DISPLAY_LENGTH
         )
+    }
+
+    override fun onStop() {
+        handler.removeCallbacksAndMessages(null)
+        super.onStop()
+    }
+
+    override fun onRestart() {
+        super.onRestart()
+        callToNextActivity()
     }
 
 }

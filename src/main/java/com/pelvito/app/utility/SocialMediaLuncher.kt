@@ -27,10 +27,11 @@ object SocialMediaLuncher {
     }
 }
 
-/** Opens a WhatsApp chat with [number] (digits only, as wa.me expects). */
-fun Context.openWhatsApp(number: String) {
+/** Opens a WhatsApp chat with [number] (digits only, as wa.me expects), with [message] typed in when given. */
+fun Context.openWhatsApp(number: String, message: String? = null) {
     val digits = number.filter { it.isDigit() }
-    startActivity(Intent(Intent.ACTION_VIEW, Uri.parse("https://wa.me/$digits")).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK))
+    val text = message?.let { "?text=${Uri.encode(it)}" }.orEmpty()
+    startActivity(Intent(Intent.ACTION_VIEW, Uri.parse("https://wa.me/$digits$text")).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK))
 }
 
 /** Shares [url] as plain text through the system chooser. */

@@ -16,4 +16,6 @@ data class SingleUserModel(
     val name: String? = null,
     val userImageUrl: String? = null,
     val firebaseUserKey: String? = null,
+    val companyName: String? = null,
+    val companyAddress: String? = null,
 )

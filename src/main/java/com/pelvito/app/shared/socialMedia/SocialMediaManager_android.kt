@@ -33,7 +33,7 @@ actual fun socialMediaKit(): SocialMediaInterface {
         }
 
         override fun messageWhatsAPp(number: String, message: String) {
-            context.openWhatsApp(number)
+            context.openWhatsApp(number, message)
         }
 
         override fun launchShareAdFlow(url: String) {
@@ -53,7 +53,7 @@ actual fun socialMediaKit(): SocialMediaInterface {
          */
         fun openPdfUrl(context: Context, pdfUrl: String) {
             // Google Docs PDF viewer
-            val viewerUrl = "https://docs.google.com/gview?embedded=true&url=$pdfUrl"
+            val viewerUrl = "https://docs.google.com/gview?embedded=true&url=${Uri.encode(pdfUrl)}"
             try {
                 var intent = Intent(Intent.ACTION_VIEW, Uri.parse(viewerUrl)).apply {
                     // NEW_TASK is required when context is not an Activity, for example an

@@ -57,6 +57,7 @@ import com.pelvito.app.extensionFunctions.addPlus
 import com.pelvito.app.mainScreen.subScreens.account.editProfile.FieldLabel
 import com.pelvito.app.mainScreen.subScreens.account.editProfile.PhoneDividerColor as phoneDividerColor
 import com.pelvito.app.mainScreen.subScreens.account.editProfile.SelectionFieldBorder as selectionFieldBorder
+import com.pelvito.app.models.auth.SingleUserModel
 import com.pelvito.app.navigationControler.Screen
 import com.pelvito.app.theme.black
 import com.pelvito.app.theme.black33
@@ -292,7 +293,13 @@ fun RegisterScreenFlow(
             modifier = Modifier.fillMaxWidth().padding(top = 12.dp, bottom = 16.dp).height(54.dp),
             isLoading = otpVm.isLoading,
             onClick = {
-                otpVm.verifyOtp {
+                otpVm.verifyOtp(
+                    SingleUserModel(
+                        name = full_name, email = email, phone = phoneOption.phoneNumber,
+                        dialCode = phoneOption.dialCode.dialCode,
+                        companyName = company_name, companyAddress = companyAddress
+                    )
+                ) {
                     // Hide the keyboard before navigating so the soft keyboard does not stay open
                     // over the next screen.
                     keyboard?.hide()

@@ -8,6 +8,7 @@ import com.pelvito.app.base.ShareViewModelInterface
 import com.pelvito.app.base.SharedBaseViewModel
 import com.pelvito.app.di.CommonLoading
 import com.pelvito.app.di.SharedPreferenceManager
+import com.pelvito.app.models.auth.SingleUserModel
 import com.pelvito.app.network.ApiService
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
@@ -20,12 +21,14 @@ class RegisterVM(
 
     var isLoading by mutableStateOf(false)
 
-    fun verifyOtp(onSuccess: () -> Unit) {
+    fun verifyOtp(user: SingleUserModel, onSuccess: () -> Unit) {
         if (isLoading) return
         isLoading = true
         viewModelScope.launch {
             delay(3000L)
+            sharedPreferenceManager.saveCurrentUser(user)
             sharedPreferenceManager.setLoggedIn(true)
+            isLoading = false
             onSuccess()
         }
     }

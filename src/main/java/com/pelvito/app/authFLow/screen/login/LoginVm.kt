@@ -94,6 +94,7 @@ class LoginVm(
         isLoading = true
         viewModelScope.launch {
             delay(3000L)
+            isLoading = false
             onSuccess(true)
         }
     }

@@ -221,7 +221,7 @@ fun AddNewStaffBottomSheet(
                         .width(0.dp)
                         .weight(1f)
                         .height(46.dp),
-                    enabled = false, onClick = {
+                    enabled = true, onClick = {
                         onConfirm()
                     })
 

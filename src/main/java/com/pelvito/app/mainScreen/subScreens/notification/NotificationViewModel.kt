@@ -32,11 +32,13 @@ class NotificationViewModel : SharedBaseViewModel<NotificationViewModel.ScreenIn
     var notifications by mutableStateOf<List<NotificationItem>>(emptyList())
         private set
 
+    private var seeded = false
+
     fun setInitialNotifications(items: List<NotificationItem>) {
-        // Only seeds an empty list, so repeated calls never undo removals; after clearAll the list
-        // is empty again and the next call repopulates it.
-        if (notifications.isEmpty()) {
+        // Seeds only once, so repeated calls never undo removals, clearAll included.
+        if (!seeded) {
             notifications = items
+            seeded = true
         }
     }
 

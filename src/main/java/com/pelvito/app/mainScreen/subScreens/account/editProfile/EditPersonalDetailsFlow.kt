@@ -138,11 +138,10 @@ fun EditPersonalDetailsFlow(
         mutableStateOf(if (userViewModel.email.isBlank()) sequence else userViewModel.email)
     }
     var companyName by remember {
-        mutableStateOf(if (userViewModel.fullName.isBlank()) sequence else userViewModel.fullName)
+        mutableStateOf(if (userViewModel.companyName.isBlank()) sequence else userViewModel.companyName)
     }
-    // The stored user has no address, so the company address starts empty.
     var companyAddress by remember {
-        mutableStateOf(sequence)
+        mutableStateOf(if (userViewModel.companyAddress.isBlank()) sequence else userViewModel.companyAddress)
     }
     var fullName by remember {
         mutableStateOf(if (userViewModel.fullName.isBlank()) sequence else userViewModel.fullName)

@@ -328,7 +328,7 @@ fun ManageBookingDetailsScreen(
                 AssignedStaffCard(
                     Modifier.padding(horizontal = 20.dp),
                     {
-                       showStatusSheet.value = true
+                       showStaff.value = true
                     },
                     status = status.value
                 )
@@ -501,9 +501,10 @@ private fun AssignedStaffCard(
     val socialMediaKit = socialMediaKit()
     mapKit()
 
-    // Elevation 8dp lifts this card above the flat, bordered policy card.
+    // Elevation 8dp lifts this card above the flat, bordered policy card. A tap on the card
+    // (outside its contact actions) calls onStatusClick.
     Card(
-        modifier = modifier.fillMaxWidth(),
+        modifier = modifier.fillMaxWidth().onClicked(onStatusClick),
         shape = RoundedCornerShape(12.dp),
         colors = CardDefaults.cardColors(containerColor = getWhite()),
         elevation = CardDefaults.cardElevation(defaultElevation = 8.dp)
