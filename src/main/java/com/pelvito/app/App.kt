@@ -309,6 +309,5 @@ fun NavHostController.singleTopNavigation(rout: String) {
  * absent, so callers must treat empty as missing.
  */
 fun NavBackStackEntry.getString(key: String): String {
-    val args = arguments
-    return args?.getString(key).orEmpty()
+    return arguments?.getString(key).orEmpty()
 }

@@ -63,19 +63,17 @@ class ApiService(
                 response.body<Unit>()
                 ApiResult.Success(Unit)
             } catch (e: ClientRequestException) {
-                val code = e.response.status
                 // Carries the URL and query parameters of the failed request along with the
                 // response body.
                 throw ApiException(
-                    code,
+                    e.response.status,
                     e.response.bodyAsText(),
                     urlString,
                     e.response.request.url.parameters.toString()
                 )
             } catch (e: ServerResponseException) {
-                val code = e.response.status
                 throw ApiException(
-                    code,
+                    e.response.status,
                     e.response.bodyAsText(),
                     urlString,
                     e.response.request.url.parameters.toString()

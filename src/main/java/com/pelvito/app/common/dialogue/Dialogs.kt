@@ -58,7 +58,7 @@ fun AlertMessageDialog(
     // is a button calling onClick. With both button texts null the user cannot close it.
     Dialog(
         onDismissRequest = {
-        }, properties = androidx.compose.ui.window.DialogProperties(
+        }, properties = DialogProperties(
             dismissOnBackPress = false,
             dismissOnClickOutside = false
         )

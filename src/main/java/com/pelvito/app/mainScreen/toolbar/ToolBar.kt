@@ -105,13 +105,11 @@ fun Modifier.glassTopBar(hazeState: HazeState, tint: Color): Modifier {
     // Alpha falls from 0.85 at the top to fully transparent at the bottom, with the stops bunched
     // toward the lower edge so most of the bar stays tinted and only the last stretch fades out.
     val feather = Brush.verticalGradient(
-        *arrayOf(
-            0f to tint.copy(alpha = 0.85f),
-            0.55f to tint.copy(alpha = 0.75f),
-            0.78f to tint.copy(alpha = 0.45f),
-            0.92f to tint.copy(alpha = 0.20f),
-            1f to Color.Transparent,
-        )
+        0f to tint.copy(alpha = 0.85f),
+        0.55f to tint.copy(alpha = 0.75f),
+        0.78f to tint.copy(alpha = 0.45f),
+        0.92f to tint.copy(alpha = 0.20f),
+        1f to Color.Transparent,
     )
     // All the tint comes from this gradient background. HazeStyle is given an empty tints list, so
     // the haze effect only blurs.

@@ -44,7 +44,6 @@ import com.pelvito.app.theme.bold
 import com.pelvito.app.theme.black
 import com.pelvito.app.theme.loginTabSelected
 import com.pelvito.app.theme.Medium
-import com.pelvito.app.theme.semiBold
 import com.pelvito.app.theme.simpleInputFieldBackground
 import com.pelvito.app.theme.TextSize12
 import com.pelvito.app.theme.TextSize13
@@ -66,7 +65,6 @@ import galvara.composeapp.generated.resources.password_not_valid
 import galvara.composeapp.generated.resources.phone_otp_info
 import galvara.composeapp.generated.resources.plz_enter_password
 import galvara.composeapp.generated.resources.plz_enter_phno
-import galvara.composeapp.generated.resources.skip
 import galvara.composeapp.generated.resources.validate_ph_no
 import galvara.composeapp.generated.resources.your_phone_number
 
@@ -116,9 +114,6 @@ fun LoginScreenFlow(newRoute: (String) -> Unit) {
             .imePadding()
             .padding(horizontal = 24.dp),
     ) {
-        stringResource(Res.string.skip)
-        semiBold(TextSize14())
-
         Row(
             modifier = Modifier
                 .fillMaxWidth()

@@ -349,11 +349,9 @@ private fun ResendChannelTab(
  * followed by a trailing space.
  */
 private fun formatOtpPhone(dialCode: String, phone: String): String {
-    val stripped = phone
-    val formattedNumber = if (stripped.length > 4) {
-        stripped.take(4) + " " + stripped.drop(4)
-    } else stripped
+    val formattedNumber = if (phone.length > 4) {
+        phone.take(4) + " " + phone.drop(4)
+    } else phone
     // The prefix is whatever addPlus returns for dialCode, joined to the number by one space.
-    val cc = addPlus(dialCode)
-    return "$cc $formattedNumber"
+    return "${addPlus(dialCode)} $formattedNumber"
 }

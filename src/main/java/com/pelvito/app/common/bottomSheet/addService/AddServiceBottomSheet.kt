@@ -137,14 +137,11 @@ fun AddServiceBottomSheet(
             Row(modifier = Modifier.fillMaxWidth().background(color = white).padding(horizontal = 20.dp),verticalAlignment = Alignment.CenterVertically, horizontalArrangement = Arrangement.SpaceBetween) {
                 // The loading state comes from the view model, so the button shows progress while
                 // that request runs.
-                val loading = addServiceVM.nextLoading.isLoading
-
-
                 AppRoundedButton(
                     text = stringResource(Res.string.done),
                     modifier = Modifier.width(0.dp).weight(1f)
                         .height(46.dp),
-                    isLoading = loading,
+                    isLoading = addServiceVM.nextLoading.isLoading,
                     onClick = { onConfirm() })
             }
         }

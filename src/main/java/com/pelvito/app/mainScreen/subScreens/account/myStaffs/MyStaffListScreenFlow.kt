@@ -113,26 +113,26 @@ fun MyStaffListScreenFlow(dashboardViewModel: DashboardViewModel, userViewModel:
 
             // weight(1f) gives the scroll column the height left in the parent, so it scrolls
             // inside that space rather than being measured with unbounded height.
-            Column(modifier = Modifier.Companion.weight(1f)
+            Column(modifier = Modifier.weight(1f)
                 .verticalScroll(scrollState).padding(horizontal = 16.dp)){
                 // The toolbar is not part of this column, so the status bar height and the toolbar
                 // height are reserved here to keep the title clear of both at scroll offset zero.
-                Spacer(modifier = Modifier.Companion.windowInsetsTopHeight(WindowInsets.statusBars))
+                Spacer(modifier = Modifier.windowInsetsTopHeight(WindowInsets.statusBars))
 
-                Spacer(modifier = Modifier.Companion.height(toolBarHeight))
-                Spacer(modifier = Modifier.Companion.height(5.dp))
+                Spacer(modifier = Modifier.height(toolBarHeight))
+                Spacer(modifier = Modifier.height(5.dp))
                 Text(
                     stringResource(Res.string.my_staffs),
-                    modifier = Modifier.Companion.fillMaxWidth(),
+                    modifier = Modifier.fillMaxWidth(),
                     color = black,
                     textAlign = TextAlign.Start,
                     style = bold(fontSize = TextSize24())
                 )
-                Spacer(modifier = Modifier.Companion.height(30.dp))
+                Spacer(modifier = Modifier.height(30.dp))
 
 
                 //add new staff
-                Row (modifier = Modifier.Companion.fillMaxWidth()
+                Row (modifier = Modifier.fillMaxWidth()
                     .padding(horizontal = 10.dp).clickable {
                         showAddNewStaff.value = true
                     }, verticalAlignment = Alignment.CenterVertically){
@@ -147,7 +147,7 @@ fun MyStaffListScreenFlow(dashboardViewModel: DashboardViewModel, userViewModel:
 
                 list.forEach {
                     Spacer(modifier = Modifier.height(10.dp))
-                    Row (modifier = Modifier.Companion.fillMaxWidth()
+                    Row (modifier = Modifier.fillMaxWidth()
                         .heightIn(min = 60.dp).background(color = Color(0xFFF5F7FA), shape = RoundedCornerShape(8.dp))
                         .padding(vertical = 12.dp)
                         .padding(horizontal = 15.dp)
@@ -155,16 +155,16 @@ fun MyStaffListScreenFlow(dashboardViewModel: DashboardViewModel, userViewModel:
                         ,verticalAlignment = Alignment.CenterVertically){
                         // Clip comes before the border, so the image and its 1dp ring are both
                         // drawn inside the 48dp circle.
-                        Box (modifier = Modifier.Companion.size(48.dp).clip(CircleShape)
+                        Box (modifier = Modifier.size(48.dp).clip(CircleShape)
                             .border(1.dp, Color(0xFF767695), CircleShape)){
                             Image(painter= painterResource(Res.drawable.dummy_staff),"",)
                         }
-                        Spacer(modifier = Modifier.Companion.width(10.dp))
+                        Spacer(modifier = Modifier.width(10.dp))
                         // weight(1f) overrides the zero width and takes the space left in the row,
                         // so the edit and delete icons stay at the end and long text is squeezed
                         // instead.
-                        Column(modifier = Modifier.Companion.width(0.dp).weight(1f)) {
-                            Row (modifier = Modifier.Companion.fillMaxWidth(),verticalAlignment = Alignment.CenterVertically){
+                        Column(modifier = Modifier.width(0.dp).weight(1f)) {
+                            Row (modifier = Modifier.fillMaxWidth(),verticalAlignment = Alignment.CenterVertically){
                                 //name
                                 Text("Jhon sam", color = black, style = bold(TextSize14()))
                                 Spacer(modifier = Modifier.width(3.dp))
