@@ -56,8 +56,8 @@ fun BaseActivity.getAddressOnBack(latLng: LatLng, callback: (String?) -> Unit) {
 
 fun BaseActivity.getCityNameOnBack(latLng: LatLng, callback: (String?) -> Unit) {
     Thread {
-        val address = getCityNameFromLocation(latLng)
-        callback(address)  // Return the result on a background thread
+        val cityName = getCityNameFromLocation(latLng)
+        callback(cityName)  // Return the result on a background thread
     }.start()
 }
 

@@ -380,7 +380,7 @@ fun Navigations(
                 val showProfile = true
                 val homeText = null
                 val showSalonHome = false
-                val showSearch = false
+                val showFilter = false
                 dashboardViewModel.updateBottomNavigation(showBottomNav)
                 // The toolbar is rebuilt only if the title, the selected screen or visibility
                 // differ from the current state. Coming back to this tab with the toolbar already
@@ -393,7 +393,7 @@ fun Navigations(
                     dashboardViewModel.toolBarViewModel.updateToolBar(
                         show = true,
                         showBackArrow = showBack,
-                        showFilter = showSearch,
+                        showFilter = showFilter,
                         showClock = showClock,
                         showProfile = showProfile,
                         title = title,
@@ -881,11 +881,11 @@ fun NavHostController.clearBackIfAtDashBoard(
 ): String? {
     // The route pattern of the destination on top of the stack, or null when nothing has been
     // navigated yet.
-    val currentDestination = currentDestination?.route
+    val currentRoute = currentDestination?.route
     // A request for the route already showing is dropped with null, so no caller navigates. The
     // comparison uses the destination's route pattern, so an argument route such as
     // BookingDetailsScreen/{ID} never equals a concrete path with a filled-in ID.
-    if (currentDestination == newPath) return null
+    if (currentRoute == newPath) return null
     // Only the five top-level tabs take this branch. Every other path, including detail screens
     // and the pop and login sentinels, falls through and is returned to the caller.
     if (newPath == DashboardSubScreen.LaunchHomeScreenFlow.route ||

@@ -95,7 +95,7 @@ import galvara.composeapp.generated.resources.ic_choose_file
 fun RegisterScreenFlow(
     newRoute: (String) -> Unit
 ) {
-    val otpVm = koinInject<RegisterVM>()
+    val registerVm = koinInject<RegisterVM>()
     val keyboard = LocalSoftwareKeyboardController.current
 
     // Starts with the default country and an empty number. remember keeps these values across
@@ -291,9 +291,9 @@ fun RegisterScreenFlow(
         AppRoundedButton(
             text = stringResource(Res.string.save_information),
             modifier = Modifier.fillMaxWidth().padding(top = 12.dp, bottom = 16.dp).height(54.dp),
-            isLoading = otpVm.isLoading,
+            isLoading = registerVm.isLoading,
             onClick = {
-                otpVm.verifyOtp(
+                registerVm.register(
                     SingleUserModel(
                         name = full_name, email = email, phone = phoneOption.phoneNumber,
                         dialCode = phoneOption.dialCode.dialCode,

@@ -21,7 +21,7 @@ class RegisterVM(
 
     var isLoading by mutableStateOf(false)
 
-    fun verifyOtp(user: SingleUserModel, onSuccess: () -> Unit) {
+    fun register(user: SingleUserModel, onSuccess: () -> Unit) {
         if (isLoading) return
         isLoading = true
         viewModelScope.launch {

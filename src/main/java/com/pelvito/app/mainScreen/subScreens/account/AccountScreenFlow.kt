@@ -276,12 +276,12 @@ fun AccountScreenFlow(
 
     // This is drawn after the Box, so the dialog appears above the list.
     if (showLogoutDialog || showDeleteDialog) {
-        val logoutConfirm = if (showDeleteDialog) "Are you sure you want to delete your account?"
+        val confirmMessage = if (showDeleteDialog) "Are you sure you want to delete your account?"
         else stringResource(Res.string.logout_confirm)
         val cancel = stringResource(Res.string.cancel)
         val ok = stringResource(Res.string.ok)
         AlertMessageDialog(
-            message = logoutConfirm,
+            message = confirmMessage,
             positiveButtonText = ok,
             negativeButtonText = cancel,
             onClick = { confirmed ->

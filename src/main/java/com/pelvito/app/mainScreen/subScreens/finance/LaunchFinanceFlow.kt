@@ -143,7 +143,7 @@ fun LaunchFinanceFlow(dashboardViewModel: DashboardViewModel,newRoute:(String)->
             contentPadding = PaddingValues(bottom = 70.dp)
         ) {
             item {
-                ServiceCreateBox(
+                PayoutBalanceBox(
                     onBuyClick = {}
                 )
             }
@@ -184,7 +184,7 @@ fun LaunchFinanceFlow(dashboardViewModel: DashboardViewModel,newRoute:(String)->
                     value = "",
                     hintText = stringResource(Res.string.search),
                     leadingIcon = {},
-                    inputSize = 9.dp,
+                    verticalPadding = 9.dp,
                     backgroundColor = Color.White,
                     trailingIcon = { CustomDivider() },
                     onValueChange = {},
@@ -348,7 +348,7 @@ private fun ChannelTab(
  * This is the balance card shown as the first list item.
  */
 @Composable
-fun ServiceCreateBox(
+fun PayoutBalanceBox(
     modifier: Modifier = Modifier,
     onBuyClick: () -> Unit = {},
 ) {
@@ -423,7 +423,7 @@ private fun CustomDivider() {
 @Composable
 private fun AppEditText(
     isEnable: Boolean, value: String, hintText: String, leadingIcon: @Composable () -> Unit,
-    inputSize: Dp, backgroundColor: Color, trailingIcon: @Composable () -> Unit,
+    verticalPadding: Dp, backgroundColor: Color, trailingIcon: @Composable () -> Unit,
     onValueChange: (String) -> Unit, maxCharacter: Int, isPassword: Boolean,
     showToggleVisibility: Boolean, keyboardOptions: KeyboardOptions, error: String,
     fontSize: TextStyle, modifier: Modifier, contentSpacing: Dp, disabledContentColor: Color,
@@ -437,7 +437,7 @@ private fun AppEditText(
             .border(1.dp, borderColor, CardShape)
             .clickable(onClick = onClicked)
             .padding(padding)
-            .padding(vertical = inputSize),
+            .padding(vertical = verticalPadding),
         verticalAlignment = Alignment.CenterVertically
     ) {
         leadingIcon()

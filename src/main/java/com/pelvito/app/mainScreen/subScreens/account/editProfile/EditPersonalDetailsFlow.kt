@@ -121,7 +121,7 @@ fun EditPersonalDetailsFlow(
         }
     }
 
-    var sequence = ""
+    var emptyText = ""
     // remember keeps edits across recompositions, but not across configuration changes or process
     // recreation.
     var phoneOption by remember {
@@ -135,16 +135,16 @@ fun EditPersonalDetailsFlow(
     // The initial value is read only on first composition. remember has no key, so later changes
     // to userViewModel do not refill the field.
     var email by remember {
-        mutableStateOf(if (userViewModel.email.isBlank()) sequence else userViewModel.email)
+        mutableStateOf(if (userViewModel.email.isBlank()) emptyText else userViewModel.email)
     }
     var companyName by remember {
-        mutableStateOf(if (userViewModel.companyName.isBlank()) sequence else userViewModel.companyName)
+        mutableStateOf(if (userViewModel.companyName.isBlank()) emptyText else userViewModel.companyName)
     }
     var companyAddress by remember {
-        mutableStateOf(if (userViewModel.companyAddress.isBlank()) sequence else userViewModel.companyAddress)
+        mutableStateOf(if (userViewModel.companyAddress.isBlank()) emptyText else userViewModel.companyAddress)
     }
     var fullName by remember {
-        mutableStateOf(if (userViewModel.fullName.isBlank()) sequence else userViewModel.fullName)
+        mutableStateOf(if (userViewModel.fullName.isBlank()) emptyText else userViewModel.fullName)
     }
     val gender = remember { mutableStateOf("Mr .") }
 

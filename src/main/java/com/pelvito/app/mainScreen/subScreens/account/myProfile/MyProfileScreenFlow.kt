@@ -187,7 +187,7 @@ fun MyProfileScreenFlow(
             Spacer(modifier = Modifier.height(30.dp))
 
             // ----- Business detail card -----
-            BookingDetailsCard(fullName, email, userViewModel.phoneNumber)
+            BusinessDetailsCard(fullName, email, userViewModel.phoneNumber)
 
             Spacer(modifier = Modifier.height(70.dp))
         }
@@ -240,7 +240,7 @@ fun MyProfileScreenFlow(
 }
 
 @Composable
-private fun BookingDetailsCard(fullName: String, email: String, phoneNumber: String) {
+private fun BusinessDetailsCard(fullName: String, email: String, phoneNumber: String) {
 
     // The background is drawn before padding, so the tinted, shaped area includes the 16dp inner
     // margin around the rows.

@@ -27,12 +27,12 @@ data class ProviderBookingModel(
 object SpannableStringUtil {
     // Joins the two parts, each drawn in its own style.
     fun makeAnnotatedString(
-        span2: String,
-        span2Style: TextStyle,
-        span3: String,
-        span3Style: TextStyle
+        first: String,
+        firstStyle: TextStyle,
+        second: String,
+        secondStyle: TextStyle
     ): AnnotatedString = buildAnnotatedString {
-        withStyle(span2Style.toSpanStyle()) { append(span2) }
-        withStyle(span3Style.toSpanStyle()) { append(span3) }
+        withStyle(firstStyle.toSpanStyle()) { append(first) }
+        withStyle(secondStyle.toSpanStyle()) { append(second) }
     }
 }

@@ -578,10 +578,10 @@ private fun AssignedStaffCard(
                     // size 12 in a muted colour, so the number stands out from its review count.
                     Text(
                         text = SpannableStringUtil.makeAnnotatedString(
-                            span2 = "5",
-                            span2Style = bold(TextSize14()).copy(getRatingYellow(), fontFamily = fontFamily),
-                            span3 = " (134)",
-                            span3Style = bold(TextSize12()).copy(getTxtColor4(), fontFamily = fontFamily)
+                            first = "5",
+                            firstStyle = bold(TextSize14()).copy(getRatingYellow(), fontFamily = fontFamily),
+                            second = " (134)",
+                            secondStyle = bold(TextSize12()).copy(getTxtColor4(), fontFamily = fontFamily)
                         )
                     )
                 }
