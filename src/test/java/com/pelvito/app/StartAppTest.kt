@@ -33,7 +33,7 @@ class StartAppTest {
     @Test fun launcherHandsOverToMainActivityAfterTheSplash() {
         val splash = Robolectric.buildActivity(SplashActivity::class.java).setup().get()
         snapshot(splash, "1-splash")
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(2200))
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(splash.SPLASH_DISPLAY_LENGTH))
         val next = shadowOf(splash).nextStartedActivity
         assertEquals(MainActivity::class.java.name, next.component?.className)
         val main = Robolectric.buildActivity(MainActivity::class.java, next).setup().get()
@@ -43,10 +43,10 @@ class StartAppTest {
     @Test fun leavingTheSplashBeforeItsDelayOpensNothingUntilItComesBack() {
         val controller = Robolectric.buildActivity(SplashActivity::class.java).setup()
         controller.pause().stop()
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(2200))
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(controller.get().SPLASH_DISPLAY_LENGTH))
         assertNull(shadowOf(controller.get()).nextStartedActivity)
         controller.restart().resume()
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(2200))
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(controller.get().SPLASH_DISPLAY_LENGTH))
         assertEquals(MainActivity::class.java.name, shadowOf(controller.get()).nextStartedActivity?.component?.className)
     }
 }

@@ -480,7 +480,7 @@ fun ToolBar(
                         Spacer(modifier = Modifier.width(5.dp))
                         Text(
                             text = stringResource(Res.string.mute_all),
-                            color = Color(0xFF333333),
+                            color = black33,
                             style = bold(TextSize12())
                         )
                     }

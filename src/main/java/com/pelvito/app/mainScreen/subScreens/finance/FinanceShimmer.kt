@@ -154,7 +154,7 @@ fun WalletActivityScreenShimmer() {
             verticalArrangement = Arrangement.spacedBy(12.dp)
         ) {
             repeat(5) {
-                ShimmerBox(Modifier.fillMaxWidth().height(78.dp), shape = RoundedCornerShape(12.dp))
+                ShimmerBox(Modifier.fillMaxWidth().height(78.dp), shape = ActivityCardShape)
             }
         }
     }
