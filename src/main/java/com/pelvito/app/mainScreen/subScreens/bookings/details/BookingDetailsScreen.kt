@@ -1012,8 +1012,7 @@ fun AddressRow(
 }
 
 
-// This file holds part of the booking details screen: the service lines card
-// and the quantity rows it shows.
+// The service lines card and the quantity rows it shows.
 
 @Composable
 fun ServiceLinesCard(status: String, onAddService: () -> Unit) {
