@@ -7,8 +7,10 @@ import androidx.activity.SystemBarStyle
 import androidx.activity.compose.setContent
 import androidx.activity.enableEdgeToEdge
 import androidx.appcompat.app.AppCompatActivity
+import androidx.compose.runtime.Composable
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.toArgb
+import androidx.compose.ui.tooling.preview.Preview
 import com.pelvito.app.locationModule.LocationViewModel
 
 /**
@@ -86,4 +88,13 @@ class MainActivity : AppCompatActivity() {
         // locationViewModel.
         locationViewModel.checkForLocationPermission()
     }
+}
+
+/**
+ * IDE preview of App() outside any running MainActivity.
+ */
+@Preview
+@Composable
+fun AppAndroidPreview() {
+    App()
 }

@@ -1,12 +1,16 @@
 package com.pelvito.app.splash
 
-import android.app.Activity
 import android.content.Intent
+import android.graphics.Color
 import android.os.Bundle
 import android.os.Handler
+import android.view.View
 import androidx.activity.compose.setContent
 import androidx.appcompat.app.AppCompatActivity
 import androidx.core.splashscreen.SplashScreen.Companion.installSplashScreen
+import androidx.core.view.WindowCompat
+import androidx.core.view.WindowInsetsCompat
+import androidx.core.view.WindowInsetsControllerCompat
 import com.pelvito.app.MainActivity
 import com.pelvito.app.R
 
@@ -26,13 +30,12 @@ class SplashActivity : AppCompatActivity() {
     }
 
     private fun callToNextActivity() {
-        val activity: Activity = this
         // Runs on the main thread after SPLASH_DISPLAY_LENGTH ms, unless the splash is left first
         // (onStop); coming back (onRestart) waits again. finish removes the splash, so Back does
         // not return to it.
         handler.postDelayed(
             {
-                val intent = Intent(activity, MainActivity::class.java)
+                val intent = Intent(this, MainActivity::class.java)
                 startActivity(intent)
                 finish()
             },
@@ -50,4 +53,21 @@ class SplashActivity : AppCompatActivity() {
         callToNextActivity()
     }
 
+}
+
+fun AppCompatActivity.hideSystemBars() {
+    supportActionBar?.hide()
+
+    WindowCompat.getInsetsController(window, window.decorView).apply {
+        // A swipe from a screen edge can bring the hidden bars back.
+        systemBarsBehavior = WindowInsetsControllerCompat.BEHAVIOR_DEFAULT
+        hide(WindowInsetsCompat.Type.systemBars())
+    }
+
+    // lay the content out behind the system bars
+    window.decorView.systemUiVisibility = View.SYSTEM_UI_FLAG_LAYOUT_STABLE or
+            View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN
+
+    // A transparent status bar lets the splash background show through.
+    window.statusBarColor = Color.TRANSPARENT
 }
