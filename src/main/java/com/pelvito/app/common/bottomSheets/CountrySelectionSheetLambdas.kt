@@ -8,9 +8,9 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 
 // Holds the shared composable lambda used by CountrySelectionSheet
-object `ComposableSingletons$CountrySelectionSheetKt` {
+object CountrySelectionSheetLambdas {
     // Zero-height spacer box
-    internal val `lambda$1824473246`: @Composable () -> Unit =
+    internal val zeroHeightBox: @Composable () -> Unit =
         composableLambdaInstance(
             1824473246,
             false,

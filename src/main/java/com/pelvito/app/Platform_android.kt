@@ -1,5 +1,3 @@
-@file:JvmName("Platform_androidKt")
-
 package com.pelvito.app
 
 /**
